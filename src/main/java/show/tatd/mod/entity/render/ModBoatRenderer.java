@@ -1,0 +1,25 @@
+package show.tatd.mod.entity.render;
+
+import net.minecraft.client.renderer.entity.BoatRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.vehicle.Boat;
+
+public class ModBoatRenderer extends BoatRenderer {
+    private static final ResourceLocation BOAT_TEXTURE =
+            new ResourceLocation("trailandtales_delight", "textures/entity/boat/crystal_wood.png");
+    private static final ResourceLocation CHEST_BOAT_TEXTURE =
+            new ResourceLocation("trailandtales_delight", "textures/entity/chest_boat/crystal_wood.png");
+    private final boolean chestBoat;
+
+    public ModBoatRenderer(EntityRendererProvider.Context context, boolean chestBoat) {
+        super(context, chestBoat);
+        this.chestBoat = chestBoat;
+    }
+
+    @Override
+    public ResourceLocation m_5478_(Boat boat) {
+        // Crystal wood is the mod's only boat wood.
+        return chestBoat ? CHEST_BOAT_TEXTURE : BOAT_TEXTURE;
+    }
+}

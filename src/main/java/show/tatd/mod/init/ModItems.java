@@ -1,0 +1,111 @@
+package show.tatd.mod.init;
+
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.HangingSignItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.SignItem;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+import show.tatd.mod.item.BambooBasketBlockItem;
+import show.tatd.mod.item.BambooBasketWithCherryItem;
+import show.tatd.mod.item.BigWoodenSpoonItem;
+import show.tatd.mod.item.ModBoatItem;
+
+/**
+ * Serving items that feasts hand out are taken into a bowl, so they carry the bowl as their
+ * container.
+ */
+public class ModItems {
+    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "trailandtales_delight");
+
+    public static final RegistryObject<Item> BAMBOO_BASKET = ITEMS.register("bamboo_basket", () -> new BambooBasketBlockItem(ModBlocks.BAMBOO_BASKET.get(), new Item.Properties()));
+    public static final RegistryObject<Item> POTTERY_COOKING_POT = ITEMS.register("pottery_cooking_pot", () -> new BlockItem(ModBlocks.POTTERY_COOKING_POT.get(), new Item.Properties()));
+    public static final RegistryObject<Item> MUD_STOVE = ITEMS.register("mud_stove", () -> new BlockItem(ModBlocks.MUD_STOVE.get(), new Item.Properties()));
+    public static final RegistryObject<Item> SNIFFER_EGGSHELL = ITEMS.register("sniffer_eggshell", () -> new BlockItem(ModBlocks.SNIFFER_EGGSHELL.get(), new Item.Properties()));
+    public static final RegistryObject<Item> BAMBOO_TUBE_RICE_BLOCK = ITEMS.register("bamboo_tube_rice_block", () -> new BlockItem(ModBlocks.BAMBOO_TUBE_RICE_BLOCK.get(), new Item.Properties()));
+    public static final RegistryObject<Item> RAW_BAMBOO_TUBE_RICE = ITEMS.register("raw_bamboo_tube_rice", () -> new BlockItem(ModBlocks.RAW_BAMBOO_TUBE_RICE.get(), new Item.Properties()));
+    public static final RegistryObject<Item> COOKED_SNIFFER_EGG_BLOCK = ITEMS.register("cooked_sniffer_egg_block", () -> new BlockItem(ModBlocks.COOKED_SNIFFER_EGG_BLOCK.get(), new Item.Properties()));
+    public static final RegistryObject<Item> SNIFFER_EGG_SOUP_BLOCK = ITEMS.register("sniffer_egg_soup_block", () -> new BlockItem(ModBlocks.SNIFFER_EGG_SOUP_BLOCK.get(), new Item.Properties()));
+    public static final RegistryObject<Item> STUFFED_SNIFFER_EGG_BLOCK = ITEMS.register("stuffed_sniffer_egg_block", () -> new BlockItem(ModBlocks.STUFFED_SNIFFER_EGG_BLOCK.get(), new Item.Properties()));
+    public static final RegistryObject<Item> CRYSTAL_CRABAPPLE_FRESH_CUT = ITEMS.register("crystal_crabapple_fresh_cut", () -> new BlockItem(ModBlocks.CRYSTAL_CRABAPPLE_FRESH_CUT.get(), new Item.Properties()));
+    public static final RegistryObject<Item> CHEESE_WHEEL = ITEMS.register("cheese_wheel", () -> new BlockItem(ModBlocks.CHEESE_WHEEL.get(), new Item.Properties()));
+    public static final RegistryObject<Item> CHERRY_CHEESE_WHEEL = ITEMS.register("cherry_cheese_wheel", () -> new BlockItem(ModBlocks.CHERRY_CHEESE_WHEEL.get(), new Item.Properties()));
+    public static final RegistryObject<Item> CHERRY_CAKE = ITEMS.register("cherry_cake", () -> new BlockItem(ModBlocks.CHERRY_CAKE.get(), new Item.Properties()));
+    public static final RegistryObject<Item> CURD_BLOCK = ITEMS.register("curd_block", () -> new BlockItem(ModBlocks.CURD_BLOCK.get(), new Item.Properties()));
+    public static final RegistryObject<Item> CHERRY_CURD_BLOCK = ITEMS.register("cherry_curd_block", () -> new BlockItem(ModBlocks.CHERRY_CURD_BLOCK.get(), new Item.Properties()));
+    public static final RegistryObject<Item> ICE_BUCKET = ITEMS.register("ice_bucket", () -> new BlockItem(ModBlocks.ICE_BUCKET.get(), new Item.Properties()));
+    public static final RegistryObject<Item> CRYSTAL_LEAVES = ITEMS.register("crystal_leaves", () -> new BlockItem(ModBlocks.CRYSTAL_LEAVES.get(), new Item.Properties()));
+    public static final RegistryObject<Item> CRYSTAL_SAPLING = ITEMS.register("crystal_sapling", () -> new BlockItem(ModBlocks.CRYSTAL_SAPLING.get(), new Item.Properties()));
+    public static final RegistryObject<Item> CRYSTAL_WOOD_LOG = ITEMS.register("crystal_wood_log", () -> new BlockItem(ModBlocks.CRYSTAL_WOOD_LOG.get(), new Item.Properties()));
+    public static final RegistryObject<Item> STRIPPED_CRYSTAL_WOOD_LOG = ITEMS.register("stripped_crystal_wood_log", () -> new BlockItem(ModBlocks.STRIPPED_CRYSTAL_WOOD_LOG.get(), new Item.Properties()));
+    public static final RegistryObject<Item> CRYSTAL_WOOD_PLANKS = ITEMS.register("crystal_wood_planks", () -> new BlockItem(ModBlocks.CRYSTAL_WOOD_PLANKS.get(), new Item.Properties()));
+    public static final RegistryObject<Item> CRYSTAL_WOOD_STAIRS = ITEMS.register("crystal_wood_stairs", () -> new BlockItem(ModBlocks.CRYSTAL_WOOD_STAIRS.get(), new Item.Properties()));
+    public static final RegistryObject<Item> CRYSTAL_WOOD_SLAB = ITEMS.register("crystal_wood_slab", () -> new BlockItem(ModBlocks.CRYSTAL_WOOD_SLAB.get(), new Item.Properties()));
+    public static final RegistryObject<Item> CRYSTAL_WOOD_FENCE = ITEMS.register("crystal_wood_fence", () -> new BlockItem(ModBlocks.CRYSTAL_WOOD_FENCE.get(), new Item.Properties()));
+    public static final RegistryObject<Item> CRYSTAL_WOOD_FENCE_GATE = ITEMS.register("crystal_wood_fence_gate", () -> new BlockItem(ModBlocks.CRYSTAL_WOOD_FENCE_GATE.get(), new Item.Properties()));
+    public static final RegistryObject<Item> CRYSTAL_WOOD_DOOR = ITEMS.register("crystal_wood_door", () -> new BlockItem(ModBlocks.CRYSTAL_WOOD_DOOR.get(), new Item.Properties()));
+    public static final RegistryObject<Item> CRYSTAL_WOOD_TRAPDOOR = ITEMS.register("crystal_wood_trapdoor", () -> new BlockItem(ModBlocks.CRYSTAL_WOOD_TRAPDOOR.get(), new Item.Properties()));
+    public static final RegistryObject<Item> CRYSTAL_WOOD_BUTTON = ITEMS.register("crystal_wood_button", () -> new BlockItem(ModBlocks.CRYSTAL_WOOD_BUTTON.get(), new Item.Properties()));
+    public static final RegistryObject<Item> CRYSTAL_WOOD_PRESSURE_PLATE = ITEMS.register("crystal_wood_pressure_plate", () -> new BlockItem(ModBlocks.CRYSTAL_WOOD_PRESSURE_PLATE.get(), new Item.Properties()));
+    public static final RegistryObject<Item> CRYSTAL_WOOD_SIGN = ITEMS.register("crystal_wood_sign", () -> new SignItem(new Item.Properties().m_41487_(16), ModBlocks.CRYSTAL_WOOD_SIGN.get(), ModBlocks.CRYSTAL_WOOD_WALL_SIGN.get()));
+    public static final RegistryObject<Item> CRYSTAL_WOOD_HANGING_SIGN = ITEMS.register("crystal_wood_hanging_sign", () -> new HangingSignItem(ModBlocks.CRYSTAL_WOOD_HANGING_SIGN.get(), ModBlocks.CRYSTAL_WOOD_WALL_HANGING_SIGN.get(), new Item.Properties().m_41487_(16)));
+    public static final RegistryObject<Item> CRYSTAL_WOOD_BOAT = ITEMS.register("crystal_wood_boat", () -> new ModBoatItem(false, new Item.Properties().m_41487_(1)));
+    public static final RegistryObject<Item> CRYSTAL_WOOD_CHEST_BOAT = ITEMS.register("crystal_wood_chest_boat", () -> new ModBoatItem(true, new Item.Properties().m_41487_(1)));
+    public static final RegistryObject<Item> BIG_WOODEN_SPOON = ITEMS.register("big_wooden_spoon", () -> new BigWoodenSpoonItem(new Item.Properties().m_41487_(1)));
+    public static final RegistryObject<Item> BAMBOO_BASKET_WITH_CHERRY = ITEMS.register("bamboo_basket_with_cherry", () -> new BambooBasketWithCherryItem(new Item.Properties()));
+    public static final RegistryObject<Item> BAMBOO_TUBE_RICE = ITEMS.register("bamboo_tube_rice", () -> new Item(new Item.Properties().m_41495_(Items.f_42399_)));
+    public static final RegistryObject<Item> SNIFFER_EGG_SOUP = ITEMS.register("sniffer_egg_soup", () -> new Item(new Item.Properties().m_41495_(Items.f_42399_)));
+    public static final RegistryObject<Item> STUFFED_SNIFFER_EGG = ITEMS.register("stuffed_sniffer_egg", () -> new Item(new Item.Properties().m_41495_(Items.f_42399_)));
+    public static final RegistryObject<Item> LANTERN_FRUIT_ICE_CREAM = ITEMS.register("lantern_fruit_ice_cream", () -> new Item(new Item.Properties().m_41495_(Items.f_42399_)));
+    public static final RegistryObject<Item> APPLE_ICE_CREAM = ITEMS.register("apple_ice_cream", () -> new Item(new Item.Properties().m_41495_(Items.f_42399_)));
+    public static final RegistryObject<Item> SWEET_BERRY_ICE_CREAM = ITEMS.register("sweet_berry_ice_cream", () -> new Item(new Item.Properties().m_41495_(Items.f_42399_)));
+    public static final RegistryObject<Item> GLOW_BERRY_ICE_CREAM = ITEMS.register("glow_berry_ice_cream", () -> new Item(new Item.Properties().m_41495_(Items.f_42399_)));
+    public static final RegistryObject<Item> MILK_ICE_CREAM = ITEMS.register("milk_ice_cream", () -> new Item(new Item.Properties().m_41495_(Items.f_42399_)));
+    public static final RegistryObject<Item> RICE_ICE_CREAM = ITEMS.register("rice_ice_cream", () -> new Item(new Item.Properties().m_41495_(Items.f_42399_)));
+    public static final RegistryObject<Item> CRYSTAL_CRABAPPLE_ICE_CREAM = ITEMS.register("crystal_crabapple_ice_cream", () -> new Item(new Item.Properties().m_41495_(Items.f_42399_)));
+    public static final RegistryObject<Item> SOUR_CRYSTAL_CRABAPPLE_ICE_CREAM = ITEMS.register("sour_crystal_crabapple_ice_cream", () -> new Item(new Item.Properties().m_41495_(Items.f_42399_)));
+    public static final RegistryObject<Item> ANCIENT_COFFEE = ITEMS.register("ancient_coffee", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> ANCIENT_POPCORN = ITEMS.register("ancient_popcorn", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> APPLE_ICE_CREAM_MIX = ITEMS.register("apple_ice_cream_mix", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> BAKED_PITCHER_POD = ITEMS.register("baked_pitcher_pod", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> BAKED_TORCHFLOWER_SEEDS = ITEMS.register("baked_torchflower_seeds", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> CHEESE_SLICE = ITEMS.register("cheese_slice", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> CHERRY_CAKE_SLICE = ITEMS.register("cherry_cake_slice", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> CHERRY_CHEESE_PIE = ITEMS.register("cherry_cheese_pie", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> CHERRY_CHEESE_PIE_SLICE = ITEMS.register("cherry_cheese_pie_slice", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> CHERRY_CHEESE_SLICE = ITEMS.register("cherry_cheese_slice", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> CHERRY_PETAL = ITEMS.register("cherry_petal", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> CHERRY_PETAL_TEA = ITEMS.register("cherry_petal_tea", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> COOKED_TARO = ITEMS.register("cooked_taro", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> CRIMSON_CRYSTAL_INGOT = ITEMS.register("crimson_crystal_ingot", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> CRYSTAL_CRABAPPLE = ITEMS.register("crystal_crabapple", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> CRYSTAL_CRABAPPLE_CIDER = ITEMS.register("crystal_crabapple_cider", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> CRYSTAL_CRABAPPLE_ICE_CREAM_MIX = ITEMS.register("crystal_crabapple_ice_cream_mix", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> CRYSTAL_CRABAPPLE_PIE = ITEMS.register("crystal_crabapple_pie", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> CRYSTAL_CRABAPPLE_PIE_SLICE = ITEMS.register("crystal_crabapple_pie_slice", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> CRYSTAL_CRABAPPLE_PUREE = ITEMS.register("crystal_crabapple_puree", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> CRYSTAL_CRABAPPLE_SEEDS = ITEMS.register("crystal_crabapple_seeds", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> CRYSTAL_CRABAPPLE_SLICE = ITEMS.register("crystal_crabapple_slice", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> CYAN_CRYSTAL_INGOT = ITEMS.register("cyan_crystal_ingot", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> DRIED_CHERRY_PETAL = ITEMS.register("dried_cherry_petal", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> FRIED_SNIFFER_EGG = ITEMS.register("fried_sniffer_egg", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> GLOW_BERRY_ICE_CREAM_MIX = ITEMS.register("glow_berry_ice_cream_mix", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> LANTERN_FRUIT_CHEESECAKE = ITEMS.register("lantern_fruit_cheesecake", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> LANTERN_FRUIT_CHEESECAKE_SLICE = ITEMS.register("lantern_fruit_cheesecake_slice", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> LANTERN_FRUIT_ICE_CREAM_MIX = ITEMS.register("lantern_fruit_ice_cream_mix", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> LANTERN_FRUIT_SEEDS = ITEMS.register("lantern_fruit_seeds", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> MILK_ICE_CREAM_MIX = ITEMS.register("milk_ice_cream_mix", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> PITCHER_PLANT_TEA = ITEMS.register("pitcher_plant_tea", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> PITCHER_PLANT = ITEMS.register("pitcher_plant", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> POTTERY_BOWL = ITEMS.register("pottery_bowl", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> RICE_ICE_CREAM_MIX = ITEMS.register("rice_ice_cream_mix", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> SOUR_CRYSTAL_CRABAPPLE_ICE_CREAM_MIX = ITEMS.register("sour_crystal_crabapple_ice_cream_mix", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> SWEET_BERRY_ICE_CREAM_MIX = ITEMS.register("sweet_berry_ice_cream_mix", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> TARO = ITEMS.register("taro", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> TORCHFLOWER_TEA = ITEMS.register("torchflower_tea", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> UNRIPE_CRYSTAL_CRABAPPLE = ITEMS.register("unripe_crystal_crabapple", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> UNRIPE_CRYSTAL_CRABAPPLE_SLICE = ITEMS.register("unripe_crystal_crabapple_slice", () -> new Item(new Item.Properties()));
+}

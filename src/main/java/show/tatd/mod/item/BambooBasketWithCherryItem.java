@@ -1,0 +1,9 @@
+package show.tatd.mod.item;
+
+import net.minecraft.world.item.Item;
+
+public class BambooBasketWithCherryItem extends Item {
+    public BambooBasketWithCherryItem(Properties properties) {
+        super(properties);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft (host engine): only the members this mod calls.
+package net.minecraft.data.recipes;
+
+public enum RecipeCategory {
+    FOOD
+}

@@ -1,0 +1,97 @@
+// Stand-in for Minecraft (host engine): only the members this mod calls.
+package net.minecraft.data.tags;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+import java.util.concurrent.CompletableFuture;
+import java.util.function.Function;
+
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.Registry;
+import net.minecraft.data.PackOutput;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
+import net.minecraftforge.common.data.ExistingFileHelper;
+
+// Each tag is its ordered entries: element ids, and "#<tag id>" for a tag included by reference.
+public abstract class TagsProvider<T> {
+    private final PackOutput output;
+    private final ResourceKey<? extends Registry<T>> registryKey;
+    private final CompletableFuture<HolderLookup.Provider> lookupProvider;
+    private Map<ResourceLocation, List<String>> builders;
+
+    protected TagsProvider(PackOutput output, ResourceKey<? extends Registry<T>> registryKey, CompletableFuture<HolderLookup.Provider> lookupProvider,
+                           String modId, ExistingFileHelper existingFileHelper) {
+        this.output = output;
+        this.registryKey = registryKey;
+        this.lookupProvider = lookupProvider;
+    }
+
+    protected abstract void m_6577_(HolderLookup.Provider provider);
+
+    protected TagsProvider.TagAppender<T> m_206424_(TagKey<T> tag) {
+        return new TagsProvider.TagAppender<>(getOrCreateRawBuilder(tag));
+    }
+
+    protected List<String> getOrCreateRawBuilder(TagKey<T> tag) {
+        return tags().computeIfAbsent(tag.location(), location -> new ArrayList<>());
+    }
+
+    // Runs addTags once, on first use.
+    private Map<ResourceLocation, List<String>> tags() {
+        if (builders == null) {
+            builders = new LinkedHashMap<>();
+            m_6577_(lookupProvider.join());
+        }
+        return builders;
+    }
+
+    public CompletableFuture<TagsProvider.TagLookup<T>> contentsGetter() {
+        return CompletableFuture.completedFuture(tag -> Optional.ofNullable(tags().get(tag.location())).map(List::copyOf));
+    }
+
+    // Writes data/<namespace>/tags/<blocks|items|...>/<path>.json ({"values": [...]}) for every tag.
+    public List<Path> run() throws IOException {
+        String registry = registryKey.location().getPath();
+        String dir = registry.equals("block") || registry.equals("item") ? registry + "s" : registry;
+        List<Path> written = new ArrayList<>();
+        for (Map.Entry<ResourceLocation, List<String>> tag : tags().entrySet()) {
+            JsonArray values = new JsonArray();
+            tag.getValue().forEach(values::add);
+            JsonObject json = new JsonObject();
+            json.add("values", values);
+            Path path = output.getOutputFolder().resolve("data/" + tag.getKey().getNamespace() + "/tags/" + dir + "/" + tag.getKey().getPath() + ".json");
+            Files.createDirectories(path.getParent());
+            Files.writeString(path, new GsonBuilder().setPrettyPrinting().create().toJson(json));
+            written.add(path);
+        }
+        return written;
+    }
+
+    public interface TagLookup<T> extends Function<TagKey<T>, Optional<List<String>>> {
+    }
+
+    public static class TagAppender<T> {
+        protected final List<String> entries;
+
+        protected TagAppender(List<String> entries) {
+            this.entries = entries;
+        }
+
+        public TagsProvider.TagAppender<T> m_206428_(TagKey<T> tag) {
+            entries.add("#" + tag.location());
+            return this;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft (host engine): only the members this mod calls.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record SoundEvent(ResourceLocation location) {
+}

@@ -1,0 +1,30 @@
+// Stand-in for Minecraft (host engine): only the members this mod calls.
+package net.minecraft.world.item.context;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+
+public class UseOnContext {
+    private final Player player;
+    private final InteractionHand hand;
+    protected final BlockHitResult hitResult;
+
+    public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) {
+        this.player = player;
+        this.hand = hand;
+        this.hitResult = hitResult;
+    }
+
+    public BlockPos m_8083_() { return hitResult.getBlockPos(); }
+    public Direction getClickedFace() { return hitResult.m_82434_(); }
+    public Level m_43725_() { return player.level(); }
+    public Player getPlayer() { return player; }
+    public InteractionHand getHand() { return hand; }
+    public ItemStack getItemInHand() { return player.m_21120_(hand); }
+    public Direction m_8125_() { return player.m_6350_(); }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft (host engine): only the members this mod calls.
+package net.minecraft.world.item.crafting;
+
+import java.util.Locale;
+
+import com.google.gson.JsonObject;
+
+import net.minecraft.resources.ResourceLocation;
+
+// Builds a recipe from its id and its "category" (misc when absent); the JSON carries nothing else.
+public class SimpleCraftingRecipeSerializer<T extends CraftingRecipe> implements RecipeSerializer<T> {
+    private final Factory<T> constructor;
+
+    public SimpleCraftingRecipeSerializer(Factory<T> constructor) {
+        this.constructor = constructor;
+    }
+
+    @Override
+    public T fromJson(ResourceLocation id, JsonObject json) {
+        CraftingBookCategory category = json.has("category")
+                ? CraftingBookCategory.valueOf(json.get("category").getAsString().toUpperCase(Locale.ROOT)) : CraftingBookCategory.MISC;
+        return constructor.create(id, category);
+    }
+
+    @FunctionalInterface
+    public interface Factory<T extends CraftingRecipe> {
+        T create(ResourceLocation id, CraftingBookCategory category);
+    }
+}

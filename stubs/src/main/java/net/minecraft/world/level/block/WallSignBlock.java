@@ -1,0 +1,11 @@
+// Stand-in for Minecraft (host engine): only the members this mod calls.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.WoodType;
+
+public class WallSignBlock extends SignBlock {
+    public WallSignBlock(BlockBehaviour.Properties properties, WoodType type) {
+        super(properties, type);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft (host engine): only the members this mod calls.
+package net.minecraft.world.level.levelgen.feature.featuresize;
+
+public abstract class FeatureSize {
+}

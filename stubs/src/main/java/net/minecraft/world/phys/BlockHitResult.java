@@ -1,0 +1,19 @@
+// Stand-in for Minecraft (host engine): only the members this mod calls.
+package net.minecraft.world.phys;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+
+public class BlockHitResult extends HitResult {
+    private final Direction direction;
+    private final BlockPos pos;
+
+    public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) {
+        this.direction = direction;
+        this.pos = pos;
+    }
+
+    public BlockPos getBlockPos() { return pos; }
+
+    public Direction m_82434_() { return direction; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Forge (mod loader): only the members this mod calls.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist { CLIENT, DEDICATED_SERVER }

@@ -1,0 +1,95 @@
+// Stand-in for Forge (mod loader): the launcher that starts the mod as Forge would, with no game loop.
+package net.minecraftforge.fml;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URISyntaxException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.RegisterEvent;
+
+public final class ModLoader {
+    private static ModLoader loaded;
+    public final String modId;
+    public final Path modRoot;
+    public final IEventBus modBus = new EventBus();
+
+    private ModLoader() throws Exception {
+        modRoot = Path.of(ModLoader.class.getClassLoader().getResource("META-INF/mods.toml").toURI()).getParent().getParent();
+        modId = readModId();
+        List<Class<?>> classes = scan();
+        new FMLJavaModLoadingContext(modBus);
+        classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId))
+                .findFirst().orElseThrow(() -> new IllegalStateException("No @Mod(\"" + modId + "\") class"))
+                .getConstructor().newInstance();
+        for (Class<?> c : classes) {
+            Mod.EventBusSubscriber subscriber = c.getAnnotation(Mod.EventBusSubscriber.class);
+            if (subscriber != null && subscriber.modid().equals(modId)) {
+                (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
+            }
+        }
+        ForgeRegistries.BLOCKS.getKeys();
+        for (ForgeRegistry<?> registry : ForgeRegistry.ALL) {
+            modBus.post(new RegisterEvent(registry));
+        }
+    }
+
+    public static synchronized ModLoader load() {
+        if (loaded == null) {
+            try {
+                loaded = new ModLoader();
+            } catch (RuntimeException e) {
+                throw e;
+            } catch (Exception e) {
+                throw new IllegalStateException("Loading the mod failed", e);
+            }
+        }
+        return loaded;
+    }
+
+    private String readModId() throws IOException {
+        try (InputStream in = Files.newInputStream(modRoot.resolve("META-INF/mods.toml"))) {
+            Matcher m = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            if (!m.find()) throw new IllegalStateException("mods.toml names no modId");
+            return m.group(1);
+        }
+    }
+
+    // Every class in the mod file, loaded without running its static initialisers.
+    private List<Class<?>> scan() throws IOException {
+        try (Stream<Path> files = Files.walk(modRoot)) {
+            return files.map(p -> modRoot.relativize(p).toString()).filter(n -> n.endsWith(".class") && !n.contains("-"))
+                    .map(n -> n.substring(0, n.length() - 6).replace('/', '.').replace('\\', '.'))
+                    .<Class<?>>map(n -> {
+                        try {
+                            return Class.forName(n, false, ModLoader.class.getClassLoader());
+                        } catch (ClassNotFoundException | LinkageError e) {
+                            throw new IllegalStateException(e);
+                        }
+                    }).toList();
+        }
+    }
+
+    public static void main(String[] args) throws URISyntaxException {
+        ModLoader loader = load();
+        for (ForgeRegistry<?> registry : ForgeRegistry.ALL) {
+            List<String> ids = registry.getKeys().stream().filter(k -> k.getNamespace().equals(loader.modId)).map(Object::toString).sorted().toList();
+            if (ids.isEmpty()) continue;
+            System.out.println(registry.getRegistryName() + " (" + ids.size() + "):");
+            ids.forEach(id -> System.out.println("  " + id));
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Forge (mod loader): only the members this mod calls.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLClientSetupEvent extends Event {
+    // This host has one thread, so queued work runs at once.
+    public void enqueueWork(Runnable work) {
+        work.run();
+    }
+}
