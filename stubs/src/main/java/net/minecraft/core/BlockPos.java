@@ -11,8 +11,8 @@ public class BlockPos extends Vec3i {
     public BlockPos offset(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
     public BlockPos relative(Direction d) { return offset(d.m_122429_(), d.getStepY(), d.m_122431_()); }
     public BlockPos immutable() { return new BlockPos(x, y, z); }
-    @Override public BlockPos m_6630_(int n) { return offset(0, n, 0); }
-    @Override public BlockPos m_7495_() { return offset(0, -1, 0); }
+    public BlockPos m_6630_(int n) { return offset(0, n, 0); }
+    public BlockPos m_7495_() { return offset(0, -1, 0); }
 
     public static class MutableBlockPos extends BlockPos {
         public MutableBlockPos() {

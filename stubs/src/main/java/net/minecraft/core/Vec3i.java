@@ -16,9 +16,6 @@ public class Vec3i {
     public int m_123342_() { return y; }
     public int m_123343_() { return z; }
 
-    public Vec3i m_6630_(int n) { return new Vec3i(x, y + n, z); }
-    public Vec3i m_7495_() { return new Vec3i(x, y - 1, z); }
-
     @Override public boolean equals(Object o) { return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z; }
     @Override public int hashCode() { return (y + z * 31) * 31 + x; }
     @Override public String toString() { return "[" + x + ", " + y + ", " + z + "]"; }

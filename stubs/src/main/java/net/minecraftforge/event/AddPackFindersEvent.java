@@ -11,17 +11,10 @@ import net.minecraft.server.packs.repository.RepositorySource;
 import net.minecraftforge.eventbus.api.Event;
 
 public class AddPackFindersEvent extends Event {
-    // The repository sources mods added, by pack type.
     public static final Map<PackType, List<RepositorySource>> SOURCES = new EnumMap<>(PackType.class);
     private final PackType packType;
-
-    public AddPackFindersEvent(PackType packType) {
-        this.packType = packType;
-    }
-
-    public PackType getPackType() {
-        return packType;
-    }
+    public AddPackFindersEvent(PackType packType) { this.packType = packType; }
+    public PackType getPackType() { return packType; }
 
     public void addRepositorySource(RepositorySource source) {
         SOURCES.computeIfAbsent(packType, type -> new ArrayList<>()).add(source);

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's libraries shipped with the game: only the types this mod's code names.
+// Stand-in for Mojang's libraries shipped with the game: only the members this mod calls.
 package com.mojang.datafixers.util;
 
 public interface Function7<T1, T2, T3, T4, T5, T6, T7, R> {

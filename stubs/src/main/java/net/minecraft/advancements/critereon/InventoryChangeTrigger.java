@@ -6,8 +6,6 @@ import net.minecraft.world.level.ItemLike;
 
 public class InventoryChangeTrigger {
     public static class TriggerInstance implements CriterionTriggerInstance {
-        public static InventoryChangeTrigger.TriggerInstance m_43199_(ItemLike... items) {
-            return new TriggerInstance();
-        }
+        public static TriggerInstance m_43199_(ItemLike... items) { return new TriggerInstance(); }
     }
 }

@@ -10,19 +10,13 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.state.properties.WoodType;
 
 public class Sheets {
-    public static final ResourceLocation DECORATED_POT_SHEET = new ResourceLocation("textures/atlas/decorated_pot.png");
-    // Wood types whose sign materials were added (Forge's addWoodType).
     public static final Set<WoodType> WOOD_TYPES = new LinkedHashSet<>();
 
     public static Material m_272280_(ResourceKey<String> pattern) {
-        if (pattern == null) {
-            return null;
-        }
+        if (pattern == null) return null;
         ResourceLocation id = pattern.location();
-        return new Material(DECORATED_POT_SHEET, new ResourceLocation(id.getNamespace(), "entity/decorated_pot/" + id.getPath()));
+        return new Material(new ResourceLocation("textures/atlas/decorated_pot.png"), new ResourceLocation(id.getNamespace(), "entity/decorated_pot/" + id.getPath()));
     }
 
-    public static void addWoodType(WoodType woodType) {
-        WOOD_TYPES.add(woodType);
-    }
+    public static void addWoodType(WoodType woodType) { WOOD_TYPES.add(woodType); }
 }

@@ -7,6 +7,5 @@ import net.minecraft.resources.ResourceLocation;
 
 public interface FinishedRecipe {
     ResourceLocation id();
-
     JsonObject serializeRecipe();
 }

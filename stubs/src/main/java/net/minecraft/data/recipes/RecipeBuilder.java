@@ -10,21 +10,10 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public interface RecipeBuilder {
     RecipeBuilder m_126132_(String name, CriterionTriggerInstance criterion);
-
     Item m_142372_();
-
     void m_126140_(Consumer<FinishedRecipe> consumer, ResourceLocation id);
 
     // Named after the result item.
-    default void m_176498_(Consumer<FinishedRecipe> consumer) {
-        m_126140_(consumer, ForgeRegistries.ITEMS.getKey(m_142372_()));
-    }
-
-    default void m_176500_(Consumer<FinishedRecipe> consumer, String id) {
-        ResourceLocation location = new ResourceLocation(id);
-        if (location.equals(ForgeRegistries.ITEMS.getKey(m_142372_()))) {
-            throw new IllegalStateException("Recipe " + id + " should remove its 'save' argument as it is equal to default one");
-        }
-        m_126140_(consumer, location);
-    }
+    default void m_176498_(Consumer<FinishedRecipe> consumer) { m_126140_(consumer, ForgeRegistries.ITEMS.getKey(m_142372_())); }
+    default void m_176500_(Consumer<FinishedRecipe> consumer, String id) { m_126140_(consumer, new ResourceLocation(id)); }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft (host engine): only the members this mod calls.
 package net.minecraft.data.tags;
 
-import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Function;
 
@@ -22,26 +21,18 @@ public abstract class IntrinsicHolderTagsProvider<T> extends TagsProvider<T> {
         this.keyExtractor = keyExtractor;
     }
 
-    @Override
-    protected IntrinsicHolderTagsProvider.IntrinsicTagAppender<T> m_206424_(TagKey<T> tag) {
-        return new IntrinsicHolderTagsProvider.IntrinsicTagAppender<>(getOrCreateRawBuilder(tag), keyExtractor);
-    }
+    protected IntrinsicTagAppender m_206424_(TagKey<T> tag) { return new IntrinsicTagAppender(tag); }
 
-    public static class IntrinsicTagAppender<T> extends TagsProvider.TagAppender<T> {
-        private final Function<T, ResourceLocation> keyExtractor;
-
-        IntrinsicTagAppender(List<String> entries, Function<T, ResourceLocation> keyExtractor) {
-            super(entries);
-            this.keyExtractor = keyExtractor;
-        }
+    public class IntrinsicTagAppender extends TagsProvider.TagAppender<T> {
+        IntrinsicTagAppender(TagKey<T> tag) { super(getOrCreateRawBuilder(tag)); }
 
         @Override
-        public IntrinsicHolderTagsProvider.IntrinsicTagAppender<T> m_206428_(TagKey<T> tag) {
+        public IntrinsicTagAppender m_206428_(TagKey<T> tag) {
             super.m_206428_(tag);
             return this;
         }
 
-        public final IntrinsicHolderTagsProvider.IntrinsicTagAppender<T> m_255245_(T value) {
+        public final IntrinsicTagAppender m_255245_(T value) {
             entries.add(keyExtractor.apply(value).toString());
             return this;
         }

@@ -23,7 +23,6 @@ public abstract class ItemTagsProvider extends IntrinsicHolderTagsProvider<Item>
 
     // A block item has its block's id, so the block tag's entries serve as the item tag's as they are.
     protected void m_206421_(TagKey<Block> blockTag, TagKey<Item> itemTag) {
-        getOrCreateRawBuilder(itemTag).addAll(blockTags.join().apply(blockTag)
-                .orElseThrow(() -> new IllegalStateException("Missing block tag " + blockTag.location())));
+        getOrCreateRawBuilder(itemTag).addAll(blockTags.join().apply(blockTag).orElseThrow());
     }
 }

@@ -13,8 +13,6 @@ import java.util.concurrent.CompletableFuture;
 import java.util.function.Function;
 
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.Registry;
@@ -40,13 +38,7 @@ public abstract class TagsProvider<T> {
 
     protected abstract void m_6577_(HolderLookup.Provider provider);
 
-    protected TagsProvider.TagAppender<T> m_206424_(TagKey<T> tag) {
-        return new TagsProvider.TagAppender<>(getOrCreateRawBuilder(tag));
-    }
-
-    protected List<String> getOrCreateRawBuilder(TagKey<T> tag) {
-        return tags().computeIfAbsent(tag.location(), location -> new ArrayList<>());
-    }
+    protected List<String> getOrCreateRawBuilder(TagKey<T> tag) { return tags().computeIfAbsent(tag.location(), location -> new ArrayList<>()); }
 
     // Runs addTags once, on first use.
     private Map<ResourceLocation, List<String>> tags() {
@@ -61,19 +53,14 @@ public abstract class TagsProvider<T> {
         return CompletableFuture.completedFuture(tag -> Optional.ofNullable(tags().get(tag.location())).map(List::copyOf));
     }
 
-    // Writes data/<namespace>/tags/<blocks|items|...>/<path>.json ({"values": [...]}) for every tag.
+    // Writes data/<namespace>/tags/<blocks|items>/<path>.json ({"values": [...]}) for every tag.
     public List<Path> run() throws IOException {
-        String registry = registryKey.location().getPath();
-        String dir = registry.equals("block") || registry.equals("item") ? registry + "s" : registry;
         List<Path> written = new ArrayList<>();
         for (Map.Entry<ResourceLocation, List<String>> tag : tags().entrySet()) {
-            JsonArray values = new JsonArray();
-            tag.getValue().forEach(values::add);
-            JsonObject json = new JsonObject();
-            json.add("values", values);
-            Path path = output.getOutputFolder().resolve("data/" + tag.getKey().getNamespace() + "/tags/" + dir + "/" + tag.getKey().getPath() + ".json");
+            ResourceLocation id = tag.getKey();
+            Path path = output.getOutputFolder().resolve("data/" + id.getNamespace() + "/tags/" + registryKey.location().getPath() + "s/" + id.getPath() + ".json");
             Files.createDirectories(path.getParent());
-            Files.writeString(path, new GsonBuilder().setPrettyPrinting().create().toJson(json));
+            Files.writeString(path, new GsonBuilder().setPrettyPrinting().create().toJson(Map.of("values", tag.getValue())));
             written.add(path);
         }
         return written;
@@ -85,9 +72,7 @@ public abstract class TagsProvider<T> {
     public static class TagAppender<T> {
         protected final List<String> entries;
 
-        protected TagAppender(List<String> entries) {
-            this.entries = entries;
-        }
+        protected TagAppender(List<String> entries) { this.entries = entries; }
 
         public TagsProvider.TagAppender<T> m_206428_(TagKey<T> tag) {
             entries.add("#" + tag.location());

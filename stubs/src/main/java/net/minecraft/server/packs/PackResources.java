@@ -8,8 +8,5 @@ public interface PackResources extends AutoCloseable {
     // Null when the pack has no such file.
     InputStream getRootResource(String... path) throws IOException;
 
-    String packId();
-
-    @Override
     void close();
 }

@@ -7,29 +7,13 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 public class PathPackResources implements PackResources {
-    private final String name;
     private final Path root;
+    public PathPackResources(String name, Path root, boolean isBuiltin) { this.root = root; }
 
-    public PathPackResources(String name, Path root, boolean isBuiltin) {
-        this.name = name;
-        this.root = root;
-    }
-
-    @Override
     public InputStream getRootResource(String... path) throws IOException {
-        Path file = root;
-        for (String part : path) {
-            file = file.resolve(part);
-        }
+        Path file = root.resolve(String.join("/", path));
         return Files.isRegularFile(file) ? Files.newInputStream(file) : null;
     }
 
-    @Override
-    public String packId() {
-        return name;
-    }
-
-    @Override
-    public void close() {
-    }
+    public void close() { }
 }

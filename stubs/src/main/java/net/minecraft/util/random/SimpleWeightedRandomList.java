@@ -2,48 +2,26 @@
 package net.minecraft.util.random;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
-import java.util.Optional;
 
 import net.minecraft.util.RandomSource;
 
 public class SimpleWeightedRandomList<E> {
-    private final List<E> values;
-    private final List<Integer> weights;
-    private final int totalWeight;
+    // Each entry is held once per unit of weight, so a uniform pick is a weighted one.
+    private final List<E> entries = new ArrayList<>();
 
-    private SimpleWeightedRandomList(List<E> values, List<Integer> weights) {
-        this.values = List.copyOf(values);
-        this.weights = List.copyOf(weights);
-        this.totalWeight = weights.stream().mapToInt(Integer::intValue).sum();
-    }
-
-    public static <E> SimpleWeightedRandomList.Builder<E> m_146263_() {
-        return new Builder<>();
-    }
-
-    public Optional<E> getRandomValue(RandomSource random) {
-        if (totalWeight == 0) return Optional.empty();
-        int roll = random.m_188503_(totalWeight);
-        for (int i = 0; i < values.size(); i++) {
-            roll -= weights.get(i);
-            if (roll < 0) return Optional.of(values.get(i));
-        }
-        return Optional.empty();
-    }
+    public static <E> Builder<E> m_146263_() { return new Builder<>(); }
+    public E getRandomValue(RandomSource random) { return entries.get(random.m_188503_(entries.size())); }
 
     public static class Builder<E> {
-        private final List<E> values = new ArrayList<>();
-        private final List<Integer> weights = new ArrayList<>();
+        private final SimpleWeightedRandomList<E> list = new SimpleWeightedRandomList<>();
 
-        public SimpleWeightedRandomList.Builder<E> m_146271_(E data, int weight) {
-            values.add(data);
-            weights.add(weight);
+        public Builder<E> m_146271_(E data, int weight) {
+            list.entries.addAll(Collections.nCopies(weight, data));
             return this;
         }
 
-        public SimpleWeightedRandomList<E> build() {
-            return new SimpleWeightedRandomList<>(values, weights);
-        }
+        public SimpleWeightedRandomList<E> build() { return list; }
     }
 }

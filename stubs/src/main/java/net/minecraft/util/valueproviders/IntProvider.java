@@ -6,9 +6,6 @@ import com.mojang.serialization.Codec;
 import net.minecraft.util.RandomSource;
 
 public abstract class IntProvider {
-    public static Codec<IntProvider> m_146545_(int min, int max) {
-        return new Codec<>() {};
-    }
-
+    public static Codec<IntProvider> m_146545_(int min, int max) { return new Codec<>() {}; }
     public abstract int m_214085_(RandomSource random);
 }

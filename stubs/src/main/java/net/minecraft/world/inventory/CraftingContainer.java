@@ -5,6 +5,5 @@ import net.minecraft.world.Container;
 
 public interface CraftingContainer extends Container {
     int m_39346_();
-
     int m_39347_();
 }

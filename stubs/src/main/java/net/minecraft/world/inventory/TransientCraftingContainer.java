@@ -8,17 +8,15 @@ import net.minecraft.world.item.ItemStack;
 public class TransientCraftingContainer implements CraftingContainer {
     private final NonNullList<ItemStack> items;
     private final int width;
-    private final int height;
 
     public TransientCraftingContainer(int width, int height) {
         this.items = NonNullList.m_122780_(width * height, ItemStack.f_41583_);
         this.width = width;
-        this.height = height;
     }
 
     @Override public int m_6643_() { return items.size(); }
-    @Override public ItemStack m_8020_(int slot) { return slot >= 0 && slot < items.size() ? items.get(slot) : ItemStack.f_41583_; }
+    @Override public ItemStack m_8020_(int slot) { return items.get(slot); }
     public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
-    @Override public int m_39346_() { return height; }
+    @Override public int m_39346_() { return items.size() / width; }
     @Override public int m_39347_() { return width; }
 }

@@ -60,12 +60,6 @@ public class Item implements ItemLike {
         return "item." + id.getNamespace() + "." + id.getPath();
     }
 
-    @Override
-    public String toString() {
-        ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
-        return id == null ? getClass().getSimpleName() : id.toString();
-    }
-
     public static class Properties {
         int maxStackSize = 64;
         int maxDamage;

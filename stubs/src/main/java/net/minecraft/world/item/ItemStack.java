@@ -115,9 +115,4 @@ public final class ItemStack {
     public Component m_41786_() {
         return Component.m_237115_(m_41720_() instanceof BlockItem blockItem ? blockItem.m_40614_().m_7705_() : m_41720_().getDescriptionId());
     }
-
-    @Override
-    public String toString() {
-        return count + " " + m_41720_();
-    }
 }

@@ -4,7 +4,7 @@ package net.minecraft.world.item;
 import net.minecraft.world.level.block.Block;
 
 public class SignItem extends BlockItem {
-    public SignItem(Item.Properties properties, Block standingBlock, Block wallBlock) {
+    public SignItem(Properties properties, Block standingBlock, Block wallBlock) {
         super(standingBlock, properties);
         Block.BY_BLOCK.put(wallBlock, this);
     }

@@ -10,7 +10,6 @@ import net.minecraft.world.inventory.tooltip.TooltipComponent;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterClientTooltipComponentFactoriesEvent extends Event {
-    // What the game uses to turn a tooltip component into its client form, by component class.
     public static final Map<Class<? extends TooltipComponent>, Function<TooltipComponent, ClientTooltipComponent>> FACTORIES = new HashMap<>();
 
     public <T extends TooltipComponent> void register(Class<T> type, Function<? super T, ? extends ClientTooltipComponent> factory) {

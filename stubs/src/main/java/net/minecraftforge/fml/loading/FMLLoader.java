@@ -2,9 +2,5 @@
 package net.minecraftforge.fml.loading;
 
 public class FMLLoader {
-    private static final LoadingModList LOADING_MOD_LIST = new LoadingModList();
-
-    public static LoadingModList getLoadingModList() {
-        return LOADING_MOD_LIST;
-    }
+    public static LoadingModList getLoadingModList() { return new LoadingModList(); }
 }

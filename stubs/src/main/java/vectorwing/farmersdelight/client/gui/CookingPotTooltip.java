@@ -7,14 +7,8 @@ import net.minecraft.world.item.ItemStack;
 
 public class CookingPotTooltip implements ClientTooltipComponent {
     private final ItemStack mealStack;
-
-    public CookingPotTooltip(CookingPotTooltipComponent tooltip) {
-        this.mealStack = tooltip.mealStack();
-    }
-
-    public ItemStack mealStack() {
-        return mealStack;
-    }
+    public CookingPotTooltip(CookingPotTooltipComponent tooltip) { this.mealStack = tooltip.mealStack(); }
+    public ItemStack mealStack() { return mealStack; }
 
     public record CookingPotTooltipComponent(ItemStack mealStack) implements TooltipComponent {
     }

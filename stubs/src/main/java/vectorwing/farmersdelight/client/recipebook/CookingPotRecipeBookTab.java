@@ -2,16 +2,5 @@
 package vectorwing.farmersdelight.client.recipebook;
 
 public enum CookingPotRecipeBookTab {
-    MEALS("meals"), DRINKS("drinks"), MISC("misc");
-
-    private final String name;
-
-    CookingPotRecipeBookTab(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
+    MEALS, DRINKS, MISC
 }

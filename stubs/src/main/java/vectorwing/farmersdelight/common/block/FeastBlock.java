@@ -4,7 +4,6 @@ package vectorwing.farmersdelight.common.block;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -32,34 +31,22 @@ public class FeastBlock extends Block {
         super(properties);
         this.servingItem = servingItem;
         this.hasLeftovers = hasLeftovers;
-        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(getServingsProperty(), getMaxServings()));
+        m_49959_(f_49792_.m_61090_().m_61124_(getServingsProperty(), getMaxServings()));
     }
 
     public FeastBlock(BlockBehaviour.Properties properties, Supplier<Item> servingItem, boolean hasLeftovers, boolean hasServingParticles) {
         this(properties, servingItem, hasLeftovers);
     }
 
-    public IntegerProperty getServingsProperty() {
-        return SERVINGS;
-    }
-
-    public int getMaxServings() {
-        return 4;
-    }
-
-    public ItemStack getServingItem(BlockState state) {
-        return new ItemStack(servingItem.get());
-    }
+    public IntegerProperty getServingsProperty() { return SERVINGS; }
+    public int getMaxServings() { return 4; }
+    public ItemStack getServingItem(BlockState state) { return new ItemStack(servingItem.get()); }
 
     @Override
-    public BlockState m_5573_(BlockPlaceContext context) {
-        return m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
-    }
+    public BlockState m_5573_(BlockPlaceContext context) { return m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()); }
 
     @Override
-    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(FACING, SERVINGS);
-    }
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(FACING, SERVINGS); }
 
     @Override
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {

@@ -34,23 +34,14 @@ public class PieBlock extends Block {
         this.pieSlice = pieSlice;
     }
 
-    public ItemStack getPieSliceItem() {
-        return new ItemStack(pieSlice.get());
-    }
-
-    public int getMaxBites() {
-        return 4;
-    }
+    public ItemStack getPieSliceItem() { return new ItemStack(pieSlice.get()); }
+    public int getMaxBites() { return 4; }
 
     @Override
-    public BlockState m_5573_(BlockPlaceContext context) {
-        return m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
-    }
+    public BlockState m_5573_(BlockPlaceContext context) { return m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()); }
 
     @Override
-    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(FACING, BITES);
-    }
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(FACING, BITES); }
 
     @Override
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {

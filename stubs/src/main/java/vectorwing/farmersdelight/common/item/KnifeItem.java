@@ -7,7 +7,5 @@ import net.minecraftforge.common.ToolAction;
 public class KnifeItem extends Item {
     public static final ToolAction KNIFE_DIG = ToolAction.get("knife_dig");
 
-    public KnifeItem(Item.Properties properties) {
-        super(properties);
-    }
+    public KnifeItem(Item.Properties properties) { super(properties); }
 }

@@ -5,26 +5,20 @@ import java.util.EnumMap;
 import java.util.Map;
 
 import net.minecraft.core.Direction;
-import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class ShapeUtils {
-    // Turns each box about the block centre (0.5, 0.5), clockwise seen from above, from north to each facing.
+    // Turns each box about the block centre, clockwise seen from above, from north to each facing.
     public static Map<Direction, VoxelShape> getShapesRotatedFromNorth(VoxelShape north) {
         Map<Direction, VoxelShape> shapes = new EnumMap<>(Direction.class);
         for (Direction direction : new Direction[]{Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST}) {
-            VoxelShape rotated = null;
-            for (AABB b : north.toAabbs()) {
-                VoxelShape box = switch (direction) {
-                    case EAST -> Shapes.box(1 - b.minZ, b.minY, b.minX, 1 - b.maxZ, b.maxY, b.maxX);
-                    case SOUTH -> Shapes.box(1 - b.minX, b.minY, 1 - b.minZ, 1 - b.maxX, b.maxY, 1 - b.maxZ);
-                    case WEST -> Shapes.box(b.minZ, b.minY, 1 - b.minX, b.maxZ, b.maxY, 1 - b.maxX);
-                    default -> Shapes.box(b.minX, b.minY, b.minZ, b.maxX, b.maxY, b.maxZ);
-                };
-                rotated = rotated == null ? box : Shapes.m_83110_(rotated, box);
-            }
-            shapes.put(direction, rotated);
+            shapes.put(direction, north.toAabbs().stream().map(b -> switch (direction) {
+                case EAST -> Shapes.box(1 - b.minZ, b.minY, b.minX, 1 - b.maxZ, b.maxY, b.maxX);
+                case SOUTH -> Shapes.box(1 - b.minX, b.minY, 1 - b.minZ, 1 - b.maxX, b.maxY, 1 - b.maxZ);
+                case WEST -> Shapes.box(b.minZ, b.minY, 1 - b.minX, b.maxZ, b.maxY, 1 - b.maxX);
+                default -> Shapes.box(b.minX, b.minY, b.minZ, b.maxX, b.maxY, b.maxZ);
+            }).reduce(Shapes::m_83110_).orElseThrow());
         }
         return shapes;
     }

@@ -7,7 +7,6 @@ import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
-@FunctionalInterface
 public interface BlockEntityRendererProvider<T extends BlockEntity> {
     BlockEntityRenderer<T> create(Context context);
 
@@ -20,12 +19,7 @@ public interface BlockEntityRendererProvider<T extends BlockEntity> {
             this.modelSet = modelSet;
         }
 
-        public ModelPart m_173582_(ModelLayerLocation layer) {
-            return modelSet.bakeLayer(layer);
-        }
-
-        public ItemRenderer m_234447_() {
-            return itemRenderer;
-        }
+        public ModelPart m_173582_(ModelLayerLocation layer) { return modelSet.bakeLayer(layer); }
+        public ItemRenderer m_234447_() { return itemRenderer; }
     }
 }

@@ -2,7 +2,5 @@
 package net.minecraft.client.renderer.blockentity;
 
 public class HangingSignRenderer extends SignRenderer {
-    public HangingSignRenderer(BlockEntityRendererProvider.Context context) {
-        super(context);
-    }
+    public HangingSignRenderer(BlockEntityRendererProvider.Context context) { super(context); }
 }

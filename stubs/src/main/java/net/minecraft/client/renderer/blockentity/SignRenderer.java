@@ -7,10 +7,6 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.world.level.block.entity.SignBlockEntity;
 
 public class SignRenderer implements BlockEntityRenderer<SignBlockEntity> {
-    public SignRenderer(BlockEntityRendererProvider.Context context) {
-    }
-
-    @Override
-    public void m_6922_(SignBlockEntity sign, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight, int packedOverlay) {
-    }
+    public SignRenderer(BlockEntityRendererProvider.Context context) { }
+    public void m_6922_(SignBlockEntity sign, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight, int packedOverlay) { }
 }

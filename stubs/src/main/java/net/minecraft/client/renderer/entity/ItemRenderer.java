@@ -14,15 +14,12 @@ import net.minecraft.world.level.Level;
 import org.joml.Matrix4f;
 
 public class ItemRenderer {
-    // Every item drawn, with the pose it was drawn at (its scale is pose().getScale(..)).
     public final List<Drawn> drawn = new ArrayList<>();
 
     public void m_269128_(ItemStack stack, ItemDisplayContext context, int packedLight, int packedOverlay, PoseStack poseStack, MultiBufferSource buffer, Level level, int seed) {
-        if (!stack.m_41619_()) {
-            drawn.add(new Drawn(stack.copy(), context, new Matrix4f(poseStack.last())));
-        }
+        drawn.add(new Drawn(stack.copy(), new Matrix4f(poseStack.last())));
     }
 
-    public record Drawn(ItemStack stack, ItemDisplayContext context, Matrix4f pose) {
+    public record Drawn(ItemStack stack, Matrix4f pose) {
     }
 }

@@ -15,7 +15,6 @@ public class ItemProperties {
     }
 
     public static ClampedItemPropertyFunction getProperty(Item item, ResourceLocation name) {
-        Map<ResourceLocation, ClampedItemPropertyFunction> properties = PROPERTIES.get(item);
-        return properties == null ? null : properties.get(name);
+        return PROPERTIES.getOrDefault(item, Map.of()).get(name);
     }
 }

@@ -10,7 +10,7 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.resources.ResourceLocation;
 
 public record Material(ResourceLocation atlasLocation, ResourceLocation texture) {
-    // Keyed by the sprite, not its atlas, so a recording buffer shows which sprite was drawn.
+    // Keyed by the sprite, not its atlas, so a recording buffer shows it.
     public VertexConsumer m_119194_(MultiBufferSource buffer, Function<ResourceLocation, RenderType> renderType) {
         return buffer.m_6299_(renderType.apply(texture));
     }

@@ -2,6 +2,5 @@
 package net.minecraft.server.packs.repository;
 
 public interface PackSource {
-    PackSource f_10528_ = new PackSource() {
-    };
+    PackSource f_10528_ = new PackSource() { };
 }

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft (host engine): only the members this mod calls.
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.ItemStack;
 
 public abstract class CustomRecipe implements CraftingRecipe {
     private final ResourceLocation id;
@@ -14,22 +12,6 @@ public abstract class CustomRecipe implements CraftingRecipe {
         this.category = category;
     }
 
-    @Override
-    public ResourceLocation m_6423_() {
-        return id;
-    }
-
-    public CraftingBookCategory category() {
-        return category;
-    }
-
-    @Override
-    public boolean m_5598_() {
-        return true;
-    }
-
-    @Override
-    public ItemStack m_8043_(RegistryAccess registryAccess) {
-        return ItemStack.f_41583_;
-    }
+    @Override public ResourceLocation m_6423_() { return id; }
+    public CraftingBookCategory category() { return category; }
 }

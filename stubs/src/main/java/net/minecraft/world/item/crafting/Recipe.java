@@ -10,22 +10,11 @@ import net.minecraft.world.level.Level;
 
 public interface Recipe<C extends Container> {
     boolean m_5818_(C container, Level level);
-
     ItemStack m_5874_(C container, RegistryAccess registryAccess);
-
     boolean m_8004_(int width, int height);
-
     ItemStack m_8043_(RegistryAccess registryAccess);
-
     ResourceLocation m_6423_();
-
     RecipeSerializer<?> m_7707_();
-
-    default NonNullList<Ingredient> m_7527_() {
-        return NonNullList.m_122780_(0, Ingredient.f_43901_);
-    }
-
-    default boolean m_5598_() {
-        return false;
-    }
+    NonNullList<Ingredient> m_7527_();
+    boolean m_5598_();
 }

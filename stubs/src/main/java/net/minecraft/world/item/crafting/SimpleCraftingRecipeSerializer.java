@@ -11,18 +11,14 @@ import net.minecraft.resources.ResourceLocation;
 public class SimpleCraftingRecipeSerializer<T extends CraftingRecipe> implements RecipeSerializer<T> {
     private final Factory<T> constructor;
 
-    public SimpleCraftingRecipeSerializer(Factory<T> constructor) {
-        this.constructor = constructor;
-    }
+    public SimpleCraftingRecipeSerializer(Factory<T> constructor) { this.constructor = constructor; }
 
     @Override
     public T fromJson(ResourceLocation id, JsonObject json) {
-        CraftingBookCategory category = json.has("category")
-                ? CraftingBookCategory.valueOf(json.get("category").getAsString().toUpperCase(Locale.ROOT)) : CraftingBookCategory.MISC;
-        return constructor.create(id, category);
+        String category = json.has("category") ? json.get("category").getAsString() : "misc";
+        return constructor.create(id, CraftingBookCategory.valueOf(category.toUpperCase(Locale.ROOT)));
     }
 
-    @FunctionalInterface
     public interface Factory<T extends CraftingRecipe> {
         T create(ResourceLocation id, CraftingBookCategory category);
     }

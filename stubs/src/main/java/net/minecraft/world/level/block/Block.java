@@ -114,10 +114,4 @@ public class Block extends BlockBehaviour implements ItemLike {
     public Item m_5456_() {
         return BY_BLOCK.getOrDefault(this, Items.f_41852_);
     }
-
-    @Override
-    public String toString() {
-        ResourceLocation id = ForgeRegistries.BLOCKS.getKey(this);
-        return "Block{" + (id == null ? getClass().getSimpleName() : id) + "}";
-    }
 }

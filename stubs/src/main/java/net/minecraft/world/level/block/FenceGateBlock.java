@@ -1,14 +1,8 @@
 // Stand-in for Minecraft (host engine): only the members this mod calls.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.properties.WoodType;
 
 public class FenceGateBlock extends Block {
-    private final WoodType type;
-
-    public FenceGateBlock(BlockBehaviour.Properties properties, WoodType type) {
-        super(properties);
-        this.type = type;
-    }
+    public FenceGateBlock(Properties properties, WoodType type) { super(properties); }
 }

@@ -1,21 +1,10 @@
 // Stand-in for Minecraft (host engine): only the members this mod calls.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.properties.BlockSetType;
 
 public class PressurePlateBlock extends Block {
-    private final PressurePlateBlock.Sensitivity sensitivity;
-    private final BlockSetType type;
+    public PressurePlateBlock(Sensitivity sensitivity, Properties properties, BlockSetType type) { super(properties); }
 
-    public PressurePlateBlock(PressurePlateBlock.Sensitivity sensitivity, BlockBehaviour.Properties properties, BlockSetType type) {
-        super(properties);
-        this.sensitivity = sensitivity;
-        this.type = type;
-    }
-
-    public enum Sensitivity {
-        EVERYTHING,
-        MOBS
-    }
+    public enum Sensitivity { EVERYTHING, MOBS }
 }

@@ -1,10 +1,6 @@
 // Stand-in for Minecraft (host engine): only the members this mod calls.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockBehaviour;
-
 public class SlabBlock extends Block {
-    public SlabBlock(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
+    public SlabBlock(Properties properties) { super(properties); }
 }

@@ -1,14 +1,8 @@
 // Stand-in for Minecraft (host engine): only the members this mod calls.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.properties.BlockSetType;
 
 public class TrapDoorBlock extends Block {
-    private final BlockSetType type;
-
-    public TrapDoorBlock(BlockBehaviour.Properties properties, BlockSetType type) {
-        super(properties);
-        this.type = type;
-    }
+    public TrapDoorBlock(Properties properties, BlockSetType type) { super(properties); }
 }

@@ -5,16 +5,6 @@ import java.nio.file.Path;
 
 public class ModFile {
     private final Path root;
-
-    public ModFile(Path root) {
-        this.root = root;
-    }
-
-    public Path findResource(String... path) {
-        Path resource = root;
-        for (String part : path) {
-            resource = resource.resolve(part);
-        }
-        return resource;
-    }
+    public ModFile(Path root) { this.root = root; }
+    public Path findResource(String... path) { return root.resolve(String.join("/", path)); }
 }

@@ -14,9 +14,7 @@ import vectorwing.farmersdelight.common.tag.ModTags;
 public class CookingPotBlockEntity extends BlockEntity {
     private int cookingTicks;
 
-    public CookingPotBlockEntity(BlockPos pos, BlockState state) {
-        super(null, pos, state);
-    }
+    public CookingPotBlockEntity(BlockPos pos, BlockState state) { super(null, pos, state); }
 
     public static void cookingTick(Level level, BlockPos pos, BlockState state, CookingPotBlockEntity pot) {
         if (level.f_46443_ || !pot.isHeated()) return;
@@ -33,9 +31,7 @@ public class CookingPotBlockEntity extends BlockEntity {
         return below.m_204336_(ModTags.Blocks.HEAT_SOURCES) && (!below.m_61138_(BlockStateProperties.LIT) || below.m_61143_(BlockStateProperties.LIT));
     }
 
-    public int getCookingTicks() {
-        return cookingTicks;
-    }
+    public int getCookingTicks() { return cookingTicks; }
 
     @Override
     protected void m_183515_(CompoundTag tag) {

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft (host engine): only the members this mod calls.
 package net.minecraft.world.level.block.entity;
 
+import java.util.stream.Stream;
+
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.StringTag;
@@ -16,9 +18,7 @@ public class DecoratedPotBlockEntity {
         // Writes "sherds": the item ids of back, left, right and front.
         public CompoundTag m_284135_(CompoundTag tag) {
             ListTag sherds = new ListTag();
-            for (Item item : new Item[]{f_283886_, f_283809_, f_283873_, f_283810_}) {
-                sherds.add(new StringTag(ForgeRegistries.ITEMS.getKey(item).toString()));
-            }
+            Stream.of(f_283886_, f_283809_, f_283873_, f_283810_).forEach(item -> sherds.add(new StringTag(ForgeRegistries.ITEMS.getKey(item).toString())));
             tag.put("sherds", sherds);
             return tag;
         }
@@ -31,8 +31,8 @@ public class DecoratedPotBlockEntity {
 
         // A missing entry is a plain brick side; an unknown id is air.
         private static Item item(ListTag sherds, int index) {
-            if (index >= sherds.size() || !(sherds.get(index) instanceof StringTag id)) return Items.f_42460_;
-            Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id.value()));
+            if (index >= sherds.size()) return Items.f_42460_;
+            Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(((StringTag) sherds.get(index)).value()));
             return item == null ? Items.f_41852_ : item;
         }
     }

@@ -13,10 +13,8 @@ import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 public abstract class AbstractTreeGrower {
     protected abstract ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource random, boolean hasFlowers);
 
-    // The feature comes from the level's configured features, which a bootstrap fills.
     public boolean growTree(ServerLevel level, BlockPos pos, BlockState state, RandomSource random) {
-        ResourceKey<ConfiguredFeature<?, ?>> key = m_213888_(random, hasFlowers(level, pos));
-        ConfiguredFeature<?, ?> feature = key == null ? null : level.configuredFeatures.get(key);
+        ConfiguredFeature<?, ?> feature = level.configuredFeatures.get(m_213888_(random, hasFlowers(level, pos)));
         if (feature == null) return false;
         level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 4);
         if (feature.place(level, random, pos)) return true;
@@ -24,7 +22,7 @@ public abstract class AbstractTreeGrower {
         return false;
     }
 
-    private boolean hasFlowers(ServerLevel level, BlockPos pos) {
+    private static boolean hasFlowers(ServerLevel level, BlockPos pos) {
         for (int x = -2; x <= 2; x++) {
             for (int y = -1; y <= 1; y++) {
                 for (int z = -2; z <= 2; z++) {

@@ -75,24 +75,16 @@ public abstract class BlockBehaviour {
 
     public static class Properties {
         ToIntFunction<BlockState> lightEmission = state -> 0;
-        float destroyTime;
-        float explosionResistance;
-        SoundType soundType = SoundType.STONE;
-        boolean canOcclude = true;
-        boolean requiresCorrectToolForDrops;
 
         public static BlockBehaviour.Properties m_284310_() {
             return new BlockBehaviour.Properties();
         }
 
         public BlockBehaviour.Properties m_60913_(float destroyTime, float explosionResistance) {
-            this.destroyTime = destroyTime;
-            this.explosionResistance = explosionResistance;
             return this;
         }
 
         public BlockBehaviour.Properties m_60918_(SoundType soundType) {
-            this.soundType = soundType;
             return this;
         }
 
@@ -102,12 +94,10 @@ public abstract class BlockBehaviour {
         }
 
         public BlockBehaviour.Properties m_60955_() {
-            this.canOcclude = false;
             return this;
         }
 
         public BlockBehaviour.Properties m_60999_() {
-            this.requiresCorrectToolForDrops = true;
             return this;
         }
     }

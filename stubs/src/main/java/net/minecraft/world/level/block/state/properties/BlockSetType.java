@@ -13,7 +13,5 @@ public record BlockSetType(String name) {
         return type;
     }
 
-    public static Stream<BlockSetType> values() {
-        return VALUES.stream();
-    }
+    public static Stream<BlockSetType> values() { return VALUES.stream(); }
 }

@@ -13,7 +13,5 @@ public record WoodType(String name, BlockSetType setType) {
         return type;
     }
 
-    public static Stream<WoodType> values() {
-        return VALUES.stream();
-    }
+    public static Stream<WoodType> values() { return VALUES.stream(); }
 }

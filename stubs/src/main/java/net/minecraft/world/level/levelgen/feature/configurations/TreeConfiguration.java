@@ -14,41 +14,22 @@ public class TreeConfiguration implements FeatureConfiguration {
     public final TrunkPlacer trunkPlacer;
     public final BlockStateProvider f_161213_;
     public final FoliagePlacer foliagePlacer;
-    public final FeatureSize minimumSize;
-    public final List<TreeDecorator> decorators;
 
-    private TreeConfiguration(TreeConfigurationBuilder builder) {
-        this.trunkProvider = builder.trunkProvider;
-        this.trunkPlacer = builder.trunkPlacer;
-        this.f_161213_ = builder.foliageProvider;
-        this.foliagePlacer = builder.foliagePlacer;
-        this.minimumSize = builder.minimumSize;
-        this.decorators = builder.decorators;
+    private TreeConfiguration(BlockStateProvider trunkProvider, TrunkPlacer trunkPlacer, BlockStateProvider foliageProvider, FoliagePlacer foliagePlacer) {
+        this.trunkProvider = trunkProvider;
+        this.trunkPlacer = trunkPlacer;
+        this.f_161213_ = foliageProvider;
+        this.foliagePlacer = foliagePlacer;
     }
 
     public static class TreeConfigurationBuilder {
-        private final BlockStateProvider trunkProvider;
-        private final TrunkPlacer trunkPlacer;
-        private final BlockStateProvider foliageProvider;
-        private final FoliagePlacer foliagePlacer;
-        private final FeatureSize minimumSize;
-        private List<TreeDecorator> decorators = List.of();
+        private final TreeConfiguration config;
 
         public TreeConfigurationBuilder(BlockStateProvider trunkProvider, TrunkPlacer trunkPlacer, BlockStateProvider foliageProvider, FoliagePlacer foliagePlacer, FeatureSize minimumSize) {
-            this.trunkProvider = trunkProvider;
-            this.trunkPlacer = trunkPlacer;
-            this.foliageProvider = foliageProvider;
-            this.foliagePlacer = foliagePlacer;
-            this.minimumSize = minimumSize;
+            config = new TreeConfiguration(trunkProvider, trunkPlacer, foliageProvider, foliagePlacer);
         }
 
-        public TreeConfiguration.TreeConfigurationBuilder m_68249_(List<TreeDecorator> decorators) {
-            this.decorators = decorators;
-            return this;
-        }
-
-        public TreeConfiguration m_68251_() {
-            return new TreeConfiguration(this);
-        }
+        public TreeConfigurationBuilder m_68249_(List<TreeDecorator> decorators) { return this; }
+        public TreeConfiguration m_68251_() { return config; }
     }
 }

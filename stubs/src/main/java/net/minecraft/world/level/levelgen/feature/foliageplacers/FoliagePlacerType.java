@@ -3,14 +3,5 @@ package net.minecraft.world.level.levelgen.feature.foliageplacers;
 
 import com.mojang.serialization.Codec;
 
-public class FoliagePlacerType<P extends FoliagePlacer> {
-    private final Codec<P> codec;
-
-    public FoliagePlacerType(Codec<P> codec) {
-        this.codec = codec;
-    }
-
-    public Codec<P> codec() {
-        return codec;
-    }
+public record FoliagePlacerType<P extends FoliagePlacer>(Codec<P> codec) {
 }

@@ -7,8 +7,11 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class BlockStateProvider {
-    public static SimpleStateProvider m_191382_(Block block) {
-        return new SimpleStateProvider(block.m_49966_());
+    public static BlockStateProvider m_191382_(Block block) {
+        return new BlockStateProvider() {
+            @Override
+            public BlockState m_213972_(RandomSource random, BlockPos pos) { return block.m_49966_(); }
+        };
     }
 
     public abstract BlockState m_213972_(RandomSource random, BlockPos pos);

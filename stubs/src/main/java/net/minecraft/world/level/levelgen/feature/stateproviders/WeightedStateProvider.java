@@ -9,12 +9,7 @@ import net.minecraft.world.level.block.state.BlockState;
 public class WeightedStateProvider extends BlockStateProvider {
     private final SimpleWeightedRandomList<BlockState> weightedList;
 
-    public WeightedStateProvider(SimpleWeightedRandomList.Builder<BlockState> builder) {
-        this.weightedList = builder.build();
-    }
-
+    public WeightedStateProvider(SimpleWeightedRandomList.Builder<BlockState> builder) { this.weightedList = builder.build(); }
     @Override
-    public BlockState m_213972_(RandomSource random, BlockPos pos) {
-        return weightedList.getRandomValue(random).orElseThrow();
-    }
+    public BlockState m_213972_(RandomSource random, BlockPos pos) { return weightedList.getRandomValue(random); }
 }

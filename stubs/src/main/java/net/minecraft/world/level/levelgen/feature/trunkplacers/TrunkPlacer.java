@@ -1,20 +1,8 @@
 // Stand-in for Minecraft (host engine): only the members this mod calls.
 package net.minecraft.world.level.levelgen.feature.trunkplacers;
 
-import net.minecraft.util.RandomSource;
-
 public abstract class TrunkPlacer {
-    protected final int baseHeight;
-    protected final int heightRandA;
-    protected final int heightRandB;
+    public final int baseHeight;
 
-    public TrunkPlacer(int baseHeight, int heightRandA, int heightRandB) {
-        this.baseHeight = baseHeight;
-        this.heightRandA = heightRandA;
-        this.heightRandB = heightRandB;
-    }
-
-    public int getTreeHeight(RandomSource random) {
-        return baseHeight + random.m_188503_(heightRandA + 1) + random.m_188503_(heightRandB + 1);
-    }
+    public TrunkPlacer(int baseHeight, int heightRandA, int heightRandB) { this.baseHeight = baseHeight; }
 }

@@ -1,7 +1,0 @@
-// Stand-in for Mojang's libraries shipped with the game: only the types this mod's code names.
-package com.mojang.datafixers.kinds;
-
-public interface Applicative<F extends K1, Mu extends Applicative.Mu> {
-    interface Mu extends K1 {
-    }
-}
