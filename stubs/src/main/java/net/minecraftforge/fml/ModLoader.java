@@ -3,22 +3,35 @@ package net.minecraftforge.fml;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.URISyntaxException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Collection;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.renderer.Sheets;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
+import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.client.renderer.item.ItemProperties;
+import net.minecraft.server.packs.PackType;
+import net.minecraft.world.level.block.state.properties.WoodType;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterClientTooltipComponentFactoriesEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.AddPackFindersEvent;
 import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
 public final class ModLoader {
@@ -26,6 +39,7 @@ public final class ModLoader {
     public final String modId;
     public final Path modRoot;
     public final IEventBus modBus = new EventBus();
+    private boolean clientLoaded;
 
     private ModLoader() throws Exception {
         modRoot = Path.of(ModLoader.class.getClassLoader().getResource("META-INF/mods.toml").toURI()).getParent().getParent();
@@ -45,6 +59,20 @@ public final class ModLoader {
         for (ForgeRegistry<?> registry : ForgeRegistry.ALL) {
             modBus.post(new RegisterEvent(registry));
         }
+    }
+
+    // This launcher plays the client: after the registries it fires the client events once.
+    public static synchronized ModLoader loadClient() {
+        ModLoader loader = load();
+        if (!loader.clientLoaded) {
+            loader.clientLoaded = true;
+            for (Event event : List.of(new EntityRenderersEvent.RegisterRenderers(), new EntityRenderersEvent.RegisterLayerDefinitions(),
+                    new FMLClientSetupEvent(), new RegisterClientTooltipComponentFactoriesEvent(),
+                    new AddPackFindersEvent(PackType.CLIENT_RESOURCES), new AddPackFindersEvent(PackType.SERVER_DATA))) {
+                loader.modBus.post(event);
+            }
+        }
+        return loader;
     }
 
     public static synchronized ModLoader load() {
@@ -83,13 +111,24 @@ public final class ModLoader {
         }
     }
 
-    public static void main(String[] args) throws URISyntaxException {
-        ModLoader loader = load();
+    public static void main(String[] args) {
+        ModLoader loader = loadClient();
         for (ForgeRegistry<?> registry : ForgeRegistry.ALL) {
             List<String> ids = registry.getKeys().stream().filter(k -> k.getNamespace().equals(loader.modId)).map(Object::toString).sorted().toList();
             if (ids.isEmpty()) continue;
             System.out.println(registry.getRegistryName() + " (" + ids.size() + "):");
             ids.forEach(id -> System.out.println("  " + id));
         }
+        System.out.println("client: block entity renderers for " + keys(BlockEntityRenderers.PROVIDERS.keySet(), ForgeRegistries.BLOCK_ENTITY_TYPES));
+        System.out.println("client: layer definitions " + EntityModelSet.ROOTS.keySet());
+        System.out.println("client: entity renderers for " + keys(EntityRenderers.PROVIDERS.keySet(), ForgeRegistries.ENTITY_TYPES));
+        System.out.println("client: tooltip factories for " + RegisterClientTooltipComponentFactoriesEvent.FACTORIES.keySet().stream().map(Class::getSimpleName).toList());
+        ItemProperties.PROPERTIES.forEach((item, properties) -> System.out.println("client: item properties of " + ForgeRegistries.ITEMS.getKey(item) + " " + properties.keySet()));
+        System.out.println("client: sign wood types " + Sheets.WOOD_TYPES.stream().map(WoodType::name).toList());
+        AddPackFindersEvent.SOURCES.forEach((type, sources) -> System.out.println("client: " + sources.size() + " pack finder(s) for " + type));
+    }
+
+    private static <T> List<String> keys(Collection<? extends T> values, IForgeRegistry<T> registry) {
+        return values.stream().map(v -> String.valueOf(registry.getKey(v))).sorted().toList();
     }
 }
