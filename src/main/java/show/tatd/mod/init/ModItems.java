@@ -13,6 +13,7 @@ import show.tatd.mod.item.BambooBasketBlockItem;
 import show.tatd.mod.item.BambooBasketWithCherryItem;
 import show.tatd.mod.item.BigWoodenSpoonItem;
 import show.tatd.mod.item.ModBoatItem;
+import show.tatd.mod.item.PotteryCookingPotItem;
 
 /**
  * Serving items that feasts hand out are taken into a bowl, so they carry the bowl as their
@@ -22,7 +23,7 @@ public class ModItems {
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "trailandtales_delight");
 
     public static final RegistryObject<Item> BAMBOO_BASKET = ITEMS.register("bamboo_basket", () -> new BambooBasketBlockItem(ModBlocks.BAMBOO_BASKET.get(), new Item.Properties()));
-    public static final RegistryObject<Item> POTTERY_COOKING_POT = ITEMS.register("pottery_cooking_pot", () -> new BlockItem(ModBlocks.POTTERY_COOKING_POT.get(), new Item.Properties()));
+    public static final RegistryObject<Item> POTTERY_COOKING_POT = ITEMS.register("pottery_cooking_pot", () -> new PotteryCookingPotItem(ModBlocks.POTTERY_COOKING_POT.get(), new Item.Properties()));
     public static final RegistryObject<Item> MUD_STOVE = ITEMS.register("mud_stove", () -> new BlockItem(ModBlocks.MUD_STOVE.get(), new Item.Properties()));
     public static final RegistryObject<Item> SNIFFER_EGGSHELL = ITEMS.register("sniffer_eggshell", () -> new BlockItem(ModBlocks.SNIFFER_EGGSHELL.get(), new Item.Properties()));
     public static final RegistryObject<Item> BAMBOO_TUBE_RICE_BLOCK = ITEMS.register("bamboo_tube_rice_block", () -> new BlockItem(ModBlocks.BAMBOO_TUBE_RICE_BLOCK.get(), new Item.Properties()));

@@ -25,7 +25,7 @@ public final class BlockTags {
     public static final TagKey<Block> f_13035_ = create("leaves");
     public static final TagKey<Block> f_13036_ = create("trapdoors");
     public static final TagKey<Block> f_13039_ = create("fences");
-    public static final TagKey<Block> FLOWERS = create("flowers");
+    public static final TagKey<Block> FLOWERS = create("flowers").bind(Blocks.f_50111_);
     public static final TagKey<Block> f_13055_ = create("fence_gates");
     public static final TagKey<Block> f_13066_ = create("standing_signs");
     public static final TagKey<Block> f_13067_ = create("wall_signs");

@@ -17,11 +17,13 @@ import net.minecraft.client.renderer.Sheets;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.client.renderer.item.ItemProperties;
+import net.minecraft.data.DataGenerator;
 import net.minecraft.server.packs.PackType;
 import net.minecraft.world.level.block.state.properties.WoodType;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterClientTooltipComponentFactoriesEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.event.AddPackFindersEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.Event;
@@ -111,13 +113,25 @@ public final class ModLoader {
         }
     }
 
-    public static void main(String[] args) {
-        ModLoader loader = loadClient();
+    // `data <dir>`: the mod's providers write into dir; returns the files written.
+    public static List<Path> runData(Path dir) throws IOException {
+        DataGenerator generator = new DataGenerator(dir);
+        load().modBus.post(new GatherDataEvent(generator));
+        return generator.run();
+    }
+
+    public static void main(String[] args) throws IOException {
+        boolean data = args.length == 2 && args[0].equals("data");
+        ModLoader loader = data ? load() : loadClient();
         for (ForgeRegistry<?> registry : ForgeRegistry.ALL) {
             List<String> ids = registry.getKeys().stream().filter(k -> k.getNamespace().equals(loader.modId)).map(Object::toString).sorted().toList();
             if (ids.isEmpty()) continue;
             System.out.println(registry.getRegistryName() + " (" + ids.size() + "):");
             ids.forEach(id -> System.out.println("  " + id));
+        }
+        if (data) {
+            runData(Path.of(args[1])).forEach(file -> System.out.println("wrote " + file));
+            return;
         }
         System.out.println("client: block entity renderers for " + keys(BlockEntityRenderers.PROVIDERS.keySet(), ForgeRegistries.BLOCK_ENTITY_TYPES));
         System.out.println("client: layer definitions " + EntityModelSet.ROOTS.keySet());

@@ -46,7 +46,8 @@ public class BlockItem extends Item {
         level.m_7731_(pos, state, 11);
         CompoundTag data = m_186336_(stack);
         BlockEntity blockEntity = level.m_7702_(pos);
-        if (data != null && blockEntity != null) blockEntity.m_142466_(data);
+        // Only a level with a server loads the tag, as vanilla does; a client level leaves it to setPlacedBy.
+        if (data != null && blockEntity != null && !level.f_46443_) blockEntity.m_142466_(data);
         block.m_6402_(level, pos, level.m_8055_(pos), context.getPlayer(), stack);
         Player player = context.getPlayer();
         if (player == null || !player.m_7500_()) stack.m_41774_(1);

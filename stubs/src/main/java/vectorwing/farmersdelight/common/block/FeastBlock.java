@@ -5,6 +5,8 @@ import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -56,7 +58,11 @@ public class FeastBlock extends Block {
     // A serving with a container item (a bowl) is only taken into that container, held in the hand.
     protected InteractionResult takeServing(Level level, BlockPos pos, BlockState state, Player player, InteractionHand hand) {
         int servings = state.m_61143_(getServingsProperty());
-        if (servings == 0) return InteractionResult.PASS;
+        if (servings == 0) {
+            level.m_5594_(null, pos, SoundEvents.f_12630_, SoundSource.PLAYERS, 0.8F, 0.8F);
+            level.m_46961_(pos, true);
+            return InteractionResult.SUCCESS;
+        }
         ItemStack serving = getServingItem(state);
         Item container = serving.m_41720_().m_41469_();
         ItemStack heldStack = player.m_21120_(hand);

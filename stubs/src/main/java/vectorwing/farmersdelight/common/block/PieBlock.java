@@ -50,8 +50,9 @@ public class PieBlock extends Block {
         return consumeBite(level, pos, state, player);
     }
 
-    // No hunger here: eating is just taking the bite.
+    // Only a player who can eat takes the bite; no food value is modelled.
     protected InteractionResult consumeBite(Level level, BlockPos pos, BlockState state, Player player) {
+        if (!player.m_36391_(false)) return InteractionResult.PASS;
         removeBite(level, pos, state);
         return InteractionResult.SUCCESS;
     }

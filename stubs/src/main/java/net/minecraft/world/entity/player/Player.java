@@ -17,6 +17,7 @@ public class Player extends LivingEntity {
     private final boolean creative;
     public final List<Component> messages = new ArrayList<>();
     public final List<Stat<?>> awardedStats = new ArrayList<>();
+    public int foodLevel = 20;
 
     public Player(Level level, boolean creative) {
         super(EntityType.PLAYER, level);
@@ -35,6 +36,10 @@ public class Player extends LivingEntity {
         ItemEntity entity = new ItemEntity(level(), getX(), getY() + 1.3D, getZ(), stack);
         level().m_7967_(entity);
         return entity;
+    }
+
+    public boolean m_36391_(boolean canAlwaysEat) {
+        return creative || canAlwaysEat || foodLevel < 20;
     }
 
     public void m_36246_(Stat<?> stat) {

@@ -14,6 +14,7 @@ public class Blocks {
     public static final Block f_50069_ = register("stone", new Block(BlockBehaviour.Properties.m_284310_()));
     public static final Block f_49999_ = register("oak_log", new RotatedPillarBlock(BlockBehaviour.Properties.m_284310_()));
     public static final Block f_50683_ = register("campfire", new Block(BlockBehaviour.Properties.m_284310_()));
+    public static final Block f_50111_ = register("dandelion", new Block(BlockBehaviour.Properties.m_284310_()));
 
     private static Block register(String id, Block block) {
         ForgeRegistries.BLOCKS.register(new net.minecraft.resources.ResourceLocation(id), block);
