@@ -48,6 +48,7 @@ public final class ModLoader {
         modId = readModId();
         List<Class<?>> classes = scan();
         new FMLJavaModLoadingContext(modBus);
+        ModLoadingContext.get().activeNamespace = modId;
         classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId))
                 .findFirst().orElseThrow(() -> new IllegalStateException("No @Mod(\"" + modId + "\") class"))
                 .getConstructor().newInstance();

@@ -10,7 +10,7 @@ import net.minecraft.data.recipes.FinishedRecipe;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.ItemLike;
-import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class CuttingBoardRecipeBuilder {
@@ -19,8 +19,8 @@ public class CuttingBoardRecipeBuilder {
     private final JsonArray results = new JsonArray();
 
     private CuttingBoardRecipeBuilder(Ingredient ingredient, Ingredient tool, ItemLike mainResult, int count) {
-        // Several recipes may give one item, so each is named "<mod being loaded>:cutting/<path of the input>".
-        id = new ResourceLocation(ModLoader.load().modId,
+        // Several recipes may give one item, so each is named "<active mod>:cutting/<path of the input>".
+        id = new ResourceLocation(ModLoadingContext.get().getActiveNamespace(),
                 "cutting/" + ForgeRegistries.ITEMS.getKey(ingredient.m_43908_()[0].m_41720_()).getPath());
         JsonArray ingredients = new JsonArray();
         ingredients.add(ingredient.toJson());
