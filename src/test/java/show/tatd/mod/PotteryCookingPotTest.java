@@ -32,6 +32,8 @@ import show.tatd.mod.block.PotteryCookingPotBlock;
 import show.tatd.mod.block.entity.PotteryCookingPotBlockEntity;
 import show.tatd.mod.init.*;
 
+import vectorwing.farmersdelight.common.registry.ModParticleTypes;
+
 class PotteryCookingPotTest {
     static final BlockPos POS = BlockPos.f_121853_;
     static final Item SHOVEL = Items.f_42421_, BRICK = Items.f_42460_, ANGLER = Items.ANGLER_POTTERY_SHERD,
@@ -123,10 +125,12 @@ class PotteryCookingPotTest {
         assertEquals(List.of(-1 / 16.0, 0.0, 0.0), Stream.of(block.m_5939_(tray, level, POS, ctx), block.m_5940_(tray, level, POS, ctx),
                 block.m_5939_(tray.m_61124_(SUPPORT, HANDLE), level, POS, ctx)).map(v -> v.bounds().minY).toList());
         var type = ModBlockEntity.POTTERY_COOKING_POT.get();
-        // the client ticker never cooks
+        // the server ticker cooks, the client ticker only steams
         block.m_142354_(level, tray, type).tick(level, POS, tray, be);
+        assertEquals(List.of(), level.particles);
         block.m_142354_(new Level(true, 0) {}, tray, type).tick(level, POS, tray, be);
         assertEquals(1, be.getCookingTicks());
+        assertEquals(List.of(ModParticleTypes.STEAM), level.particles);
         assertNull(block.m_142354_(level, tray, ModBlockEntity.BAMBOO_BASKET.get()));
     }
 

@@ -8,9 +8,10 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 
+import vectorwing.farmersdelight.common.registry.ModParticleTypes;
 import vectorwing.farmersdelight.common.tag.ModTags;
 
-// FD's cooking engine is not carried over: the pot only counts the ticks it spends cooking.
+// FD's cooking engine is not carried over: the pot only counts the ticks it spends cooking and steams.
 public class CookingPotBlockEntity extends BlockEntity {
     private int cookingTicks;
 
@@ -22,7 +23,9 @@ public class CookingPotBlockEntity extends BlockEntity {
         pot.m_6596_();
     }
 
+    // A heated pot lets off steam.
     public static void animationTick(Level level, BlockPos pos, BlockState state, CookingPotBlockEntity pot) {
+        if (pot.isHeated()) level.m_7106_(ModParticleTypes.STEAM, pos.m_123341_() + 0.5D, pos.m_123342_() + 1.0D, pos.m_123343_() + 0.5D, 0.0D, 0.05D, 0.0D);
     }
 
     // Heated by a heat source right below, unless that source is an unlit one.
