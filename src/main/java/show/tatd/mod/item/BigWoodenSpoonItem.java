@@ -21,7 +21,7 @@ public class BigWoodenSpoonItem extends Item {
 
     private static ItemStack getMeal(ItemStack stack) {
         CompoundTag tag = stack.m_41783_();
-        return tag != null && tag.m_128425_("Meal", 10) ? ItemStack.of(tag.m_128469_("Meal")) : ItemStack.f_41583_;
+        return tag != null && tag.m_128425_("Meal", 10) ? ItemStack.m_41712_(tag.m_128469_("Meal")) : ItemStack.f_41583_;
     }
 
     @Override

@@ -30,8 +30,8 @@ public class ModBoatItem extends Item {
         Entity boat = hasChest ? new ModChestBoatEntity(level, x, y, z, "crystal_wood") : new ModBoatEntity(level, x, y, z, "crystal_wood");
         if (!level.f_46443_) {
             level.m_7967_(boat);
-            Player player = context.getPlayer();
-            if (player == null || !player.m_7500_()) context.getItemInHand().m_41774_(1);
+            Player player = context.m_43723_();
+            if (player == null || !player.m_7500_()) context.m_43722_().m_41774_(1);
         }
         return InteractionResult.m_19078_(level.f_46443_);
     }

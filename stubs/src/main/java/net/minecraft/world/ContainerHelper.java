@@ -26,7 +26,7 @@ public class ContainerHelper {
             CompoundTag entry = list.getCompound(i);
             int slot = entry.getInt("Slot");
             if (slot >= 0 && slot < items.size()) {
-                items.set(slot, ItemStack.of(entry));
+                items.set(slot, ItemStack.m_41712_(entry));
             }
         }
     }

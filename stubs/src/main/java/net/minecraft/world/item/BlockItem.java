@@ -42,14 +42,14 @@ public class BlockItem extends Item {
         if (state == null) return InteractionResult.FAIL;
         Level level = context.m_43725_();
         BlockPos pos = context.m_8083_();
-        ItemStack stack = context.getItemInHand();
+        ItemStack stack = context.m_43722_();
         level.m_7731_(pos, state, 11);
         CompoundTag data = m_186336_(stack);
         BlockEntity blockEntity = level.m_7702_(pos);
         // Only a level with a server loads the tag, as vanilla does; a client level leaves it to setPlacedBy.
         if (data != null && blockEntity != null && !level.f_46443_) blockEntity.m_142466_(data);
-        block.m_6402_(level, pos, level.m_8055_(pos), context.getPlayer(), stack);
-        Player player = context.getPlayer();
+        block.m_6402_(level, pos, level.m_8055_(pos), context.m_43723_(), stack);
+        Player player = context.m_43723_();
         if (player == null || !player.m_7500_()) stack.m_41774_(1);
         return InteractionResult.m_19078_(level.f_46443_);
     }

@@ -26,7 +26,7 @@ public final class ItemStack {
         this.count = item == null ? 0 : count;
     }
 
-    public static ItemStack of(CompoundTag tag) {
+    public static ItemStack m_41712_(CompoundTag tag) {
         Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(tag.m_128461_("id")));
         ItemStack stack = new ItemStack(item, tag.getInt("Count"));
         if (tag.m_128425_("tag", 10)) stack.tag = tag.m_128469_("tag").copy();

@@ -5,7 +5,7 @@ import net.minecraft.core.BlockPos;
 
 public class BlockPlaceContext extends UseOnContext {
     public BlockPlaceContext(UseOnContext context) {
-        super(context.getPlayer(), context.getHand(), context.hitResult);
+        super(context.m_43723_(), context.m_43724_(), context.hitResult);
     }
 
     // The block goes into the clicked cell when it is air, else next to the clicked face.

@@ -23,8 +23,8 @@ public class UseOnContext {
     public BlockPos m_8083_() { return hitResult.getBlockPos(); }
     public Direction getClickedFace() { return hitResult.m_82434_(); }
     public Level m_43725_() { return player.level(); }
-    public Player getPlayer() { return player; }
-    public InteractionHand getHand() { return hand; }
-    public ItemStack getItemInHand() { return player.m_21120_(hand); }
+    public Player m_43723_() { return player; }
+    public InteractionHand m_43724_() { return hand; }
+    public ItemStack m_43722_() { return player.m_21120_(hand); }
     public Direction m_8125_() { return player.m_6350_(); }
 }
