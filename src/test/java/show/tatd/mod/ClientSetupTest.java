@@ -7,7 +7,10 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
 import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.Sheets;
 import net.minecraft.client.renderer.blockentity.*;
 import net.minecraft.client.renderer.entity.*;
@@ -17,8 +20,10 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.PackType;
 import net.minecraft.server.packs.repository.Pack;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.vehicle.Boat;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.client.event.RegisterClientTooltipComponentFactoriesEvent;
 import net.minecraftforge.event.AddPackFindersEvent;
 import net.minecraftforge.fml.ModLoader;
@@ -43,8 +48,10 @@ class ClientSetupTest {
     }
 
     private static String texture(EntityType<?> type) {
-        EntityRenderer<?> r = EntityRenderers.PROVIDERS.get(type).create(new EntityRendererProvider.Context());
-        return ((ModBoatRenderer) r).m_5478_(null).getPath();
+        var r = (ModBoatRenderer) EntityRenderers.PROVIDERS.get(type).create(new EntityRendererProvider.Context());
+        var buffer = new MultiBufferSource.BufferSource();
+        r.m_7392_((Boat) type.create(new Level(true, 0) {}), 0, 0, new PoseStack(), buffer, 15);
+        return buffer.drawn.get(0).renderType().texture().getPath();
     }
 
     private static ItemStack spoon(ItemStack meal) {

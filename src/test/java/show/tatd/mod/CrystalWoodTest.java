@@ -23,6 +23,7 @@ import show.tatd.mod.entity.ModEntityTypes;
 import show.tatd.mod.init.*;
 import show.tatd.mod.worldgen.*;
 import vectorwing.farmersdelight.common.block.StoveBlock;
+import vectorwing.farmersdelight.common.block.entity.CookingPotBlockEntity;
 
 class CrystalWoodTest {
     static final BlockPos P = new BlockPos(0, 64, 0);
@@ -96,8 +97,15 @@ class CrystalWoodTest {
         assertEquals(7, dist(s));
         l.m_7731_(P.m_6630_(1), s.m_61124_(f_54418_, 3), 3);
         assertEquals(4, dist(s));
-        l.m_7731_(P.m_7495_(), Blocks.f_49999_.m_49966_(), 3);
+        l.m_7731_(P.m_7495_(), CRYSTAL_WOOD_LOG.get().m_49966_(), 3);
         assertEquals(1, dist(s));
+        // a decaying leaf stays gone, though its fruit could grow
+        s = leaf(0, false, true).m_61124_(f_54419_, false).m_61124_(f_54418_, 7);
+        for (int i = 0; i < 50; i++) {
+            l.m_7731_(P, s, 3);
+            b.m_213898_(s, l, P, l.f_46441_);
+            assertTrue(l.m_8055_(P).isAir());
+        }
     }
 
     ServerLevel grow(int stage) {
@@ -108,7 +116,6 @@ class CrystalWoodTest {
 
     @Test
     void saplingGrows() {
-        ModConfiguredFeatures.bootstrap(l.configuredFeatures);
         l.configuredFeatures.m_255272_(ModConfiguredFeatures.CRYSTAL_WOOD_BEES_005, null);
         l.m_7731_(P.offset(2, 0, 1), Blocks.f_50111_.m_49966_(), 3);
         assertSame(CRYSTAL_SAPLING.get(), grow(1).m_8055_(P).m_60734_());
@@ -178,8 +185,20 @@ class CrystalWoodTest {
     }
 
     @Test
-    void mudStoveLight() {
+    void mudStoveLitWithFlintAndSteelHeats() {
         var s = MUD_STOVE.get().m_49966_();
         assertEquals(List.of(0, 15), List.of(s.m_60791_(), s.m_61124_(StoveBlock.LIT, true).m_60791_()));
+        l.m_7731_(P, s, 3);
+        var flint = new ItemStack(Items.FLINT_AND_STEEL);
+        TestWorld.use(l, P, TestWorld.player(l, false, flint));
+        assertTrue(l.m_8055_(P).m_61143_(StoveBlock.LIT) && flint.getDamageValue() == 1);
+        assertEquals(List.of(SoundEvents.FLINTANDSTEEL_USE), l.sounds);
+        var up = P.m_6630_(1);
+        l.m_7731_(up, RAW_BAMBOO_TUBE_RICE.get().m_49966_(), 3);
+        for (int i = 0; i < 60 && l.m_8055_(up).m_60713_(RAW_BAMBOO_TUBE_RICE.get()); i++) l.m_8055_(up).m_60734_().m_213898_(l.m_8055_(up), l, up, l.f_46441_);
+        assertTrue(l.m_8055_(up).m_60713_(BAMBOO_TUBE_RICE_BLOCK.get()));
+        l.m_7471_(up, false);
+        TestWorld.useItemOn(TestWorld.player(l, false, new ItemStack(ModItems.POTTERY_COOKING_POT.get())), P);
+        assertTrue(((CookingPotBlockEntity) l.m_7702_(up)).isHeated());
     }
 }

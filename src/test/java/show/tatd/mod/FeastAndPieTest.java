@@ -54,11 +54,14 @@ class FeastAndPieTest {
         assertEquals(CONSUME, use(p));
         assertTrue(at().m_61143_(OPEN));
         assertEquals(1, drops(Items.f_42398_).size());
-        ItemStack held = bowls(5);
+        ItemStack held = bowls(3);
         p.m_21008_(InteractionHand.MAIN_HAND, held);
-        for (int i = 0; i < 4; i++) assertEquals(SUCCESS, use(p));
+        // the stack emptied by the third serving takes no fourth
+        for (int i = 0; i < 4; i++) assertEquals(i < 3 ? SUCCESS : PASS, use(p));
+        assertEquals(List.of(0, 1), List.of(held.m_41613_(), at().m_61143_(SERVINGS)));
+        p.m_21008_(InteractionHand.MAIN_HAND, bowls(1));
+        assertEquals(SUCCESS, use(p));
         assertEquals(4, p.m_150109_().countItem(ModItems.BAMBOO_TUBE_RICE.get()));
-        assertEquals(1, held.m_41613_());
         assertEquals(0, at().m_61143_(SERVINGS));
         assertEquals(SUCCESS, use(p));
         assertTrue(at().isAir());

@@ -14,6 +14,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.MultiBufferSource.BufferSource;
+import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.core.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
@@ -25,7 +26,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.DecoratedPotBlockEntity.Decorations;
 import net.minecraft.world.phys.shapes.CollisionContext;
-import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.fml.ModLoader;
 
 import show.tatd.mod.block.PotteryCookingPotBlock;
@@ -141,10 +141,8 @@ class PotteryCookingPotTest {
         var pot = craft(level);
         var be = place(level, pot.copy());
         Consumer<BufferSource> block = b -> Minecraft.m_91087_().m_167982_().m_112272_(be, new PoseStack(), b, 15, 0);
-        IClientItemExtensions[] ext = new IClientItemExtensions[1];
-        pot.m_41720_().initializeClient(e -> ext[0] = e);
         // placed on a client level: decorations come from setPlacedBy alone
-        assertEquals(drawn(block), drawn(b -> ext[0].getCustomRenderer().m_108829_(pot, ItemDisplayContext.GUI, new PoseStack(), b, 15, 0)));
+        assertEquals(drawn(block), drawn(b -> new ItemRenderer().m_269128_(pot, ItemDisplayContext.GUI, 15, 0, new PoseStack(), b, level, 0)));
         be.m_142466_(new Decorations(SKULL, ANGLER, BRICK, SHOVEL).m_284135_(new CompoundTag()));
         String over = " entity_translucent_cull pottery_pot_decorated.png";
         assertEquals(List.of("pot entity_solid pottery_cooking_pot.png", "front" + over, "back entity_cutout skull_pottery_pattern", "back" + over,

@@ -115,8 +115,9 @@ public class CrystalLeavesBlock extends LeavesBlock implements BonemealableBlock
 
     @Override
     public void m_213898_(BlockState state, ServerLevel world, BlockPos pos, RandomSource random) {
-        // The parent tick runs first; the growth below reads the state passed in.
+        // The parent tick runs first; a leaf it has removed grows no fruit.
         super.m_213898_(state, world, pos, random);
+        if (world.m_8055_(pos).m_60734_() != this) return;
         boolean canGrow = state.m_61143_(CAN_GROW_APPLE);
         boolean has = state.m_61143_(HAS_APPLE);
         int age = state.m_61143_(AGE);

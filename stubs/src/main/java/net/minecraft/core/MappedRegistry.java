@@ -13,6 +13,7 @@ public class MappedRegistry<T> implements BootstapContext<T> {
 
     @Override
     public void m_255272_(ResourceKey<T> key, T value) { entries.put(key, value); }
+    public void addAll(MappedRegistry<T> other) { entries.putAll(other.entries); }
     public T get(ResourceKey<T> key) { return entries.get(key); }
     public Set<ResourceKey<T>> keySet() { return entries.keySet(); }
 }

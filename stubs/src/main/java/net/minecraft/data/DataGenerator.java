@@ -18,6 +18,8 @@ public class DataGenerator {
         return provider;
     }
 
+    public void apply() { providers.forEach(DataProvider::apply); }
+
     public List<Path> run() throws IOException {
         List<Path> written = new ArrayList<>();
         for (DataProvider provider : providers) written.addAll(provider.run());

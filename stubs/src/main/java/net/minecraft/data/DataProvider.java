@@ -12,6 +12,9 @@ import com.google.gson.GsonBuilder;
 public interface DataProvider {
     List<Path> run() throws IOException;
 
+    // What loading the written data would do in the running game.
+    default void apply() { }
+
     static Path saveStable(Object json, Path path) {
         try {
             Files.createDirectories(path.getParent());

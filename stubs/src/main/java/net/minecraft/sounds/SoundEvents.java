@@ -21,6 +21,7 @@ public class SoundEvents {
     public static final SoundEvent f_12630_ = register("block.wood.break");
     public static final SoundEvent f_12642_ = register("block.wool.place");
     public static final SoundEvent f_144203_ = register("block.powder_snow.place");
+    public static final SoundEvent FLINTANDSTEEL_USE = register("item.flintandsteel.use");
 
     private static SoundEvent register(String id) {
         SoundEvent sound = new SoundEvent(new ResourceLocation(id));

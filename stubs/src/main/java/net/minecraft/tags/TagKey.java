@@ -23,5 +23,7 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
         return this;
     }
 
+    public void include(TagKey<?> other) { BOUND.computeIfAbsent(this, k -> new HashSet<>()).addAll(BOUND.getOrDefault(other, Set.of())); }
+
     public boolean contains(Object value) { return BOUND.getOrDefault(this, Set.of()).contains(value); }
 }

@@ -22,6 +22,7 @@ import net.minecraft.server.packs.PackType;
 import net.minecraft.world.level.block.state.properties.WoodType;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterClientTooltipComponentFactoriesEvent;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.event.AddPackFindersEvent;
@@ -62,6 +63,10 @@ public final class ModLoader {
         for (ForgeRegistry<?> registry : ForgeRegistry.ALL) {
             modBus.post(new RegisterEvent(registry));
         }
+        // The mod's data, applied in memory as the game loads the data pack a mod ships.
+        DataGenerator data = new DataGenerator(modRoot);
+        modBus.post(new GatherDataEvent(data));
+        data.apply();
     }
 
     // This launcher plays the client: after the registries it fires the client events once.
@@ -69,6 +74,8 @@ public final class ModLoader {
         ModLoader loader = load();
         if (!loader.clientLoaded) {
             loader.clientLoaded = true;
+            ForgeRegistries.ITEMS.getKeys().stream().map(ForgeRegistries.ITEMS::getValue)
+                    .forEach(item -> item.initializeClient(extensions -> IClientItemExtensions.BY_ITEM.put(item, extensions)));
             for (Event event : List.of(new EntityRenderersEvent.RegisterRenderers(), new EntityRenderersEvent.RegisterLayerDefinitions(),
                     new FMLClientSetupEvent(), new RegisterClientTooltipComponentFactoriesEvent(),
                     new AddPackFindersEvent(PackType.CLIENT_RESOURCES), new AddPackFindersEvent(PackType.SERVER_DATA))) {

@@ -15,6 +15,7 @@ import net.minecraftforge.common.data.BlockTagsProvider;
 import org.jetbrains.annotations.Nullable;
 
 import show.tatd.mod.init.ModBlocks;
+import vectorwing.farmersdelight.common.tag.ModTags;
 
 /**
  * Block tags of the crystal wood set; ModItemTagGenerator mirrors them for the items and copies
@@ -56,6 +57,8 @@ public class ModBlockTagGenerator extends BlockTagsProvider {
         this.m_206424_(BlockTags.f_13096_).m_255245_(ModBlocks.CRYSTAL_WOOD_STAIRS.get());
         this.m_206424_(BlockTags.f_13100_).m_255245_(ModBlocks.CRYSTAL_WOOD_PRESSURE_PLATE.get());
         this.m_206424_(BlockTags.f_13102_).m_255245_(ModBlocks.CRYSTAL_WOOD_TRAPDOOR.get());
+
+        this.m_206424_(ModTags.Blocks.HEAT_SOURCES).m_255245_(ModBlocks.MUD_STOVE.get());
 
         // The item side has one sign item; the blocks split into standing, wall and hanging signs.
         this.m_206424_(BlockTags.f_13066_).m_255245_(ModBlocks.CRYSTAL_WOOD_SIGN.get());

@@ -1,5 +1,8 @@
 package show.tatd.mod.entity.render;
 
+import com.mojang.datafixers.util.Pair;
+
+import net.minecraft.client.model.ListModel;
 import net.minecraft.client.renderer.entity.BoatRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
@@ -18,8 +21,8 @@ public class ModBoatRenderer extends BoatRenderer {
     }
 
     @Override
-    public ResourceLocation m_5478_(Boat boat) {
-        // Crystal wood is the mod's only boat wood.
-        return chestBoat ? CHEST_BOAT_TEXTURE : BOAT_TEXTURE;
+    public Pair<ResourceLocation, ListModel<Boat>> getModelWithLocation(Boat boat) {
+        // Crystal wood is the mod's only boat wood: its texture on the parent's model.
+        return Pair.of(chestBoat ? CHEST_BOAT_TEXTURE : BOAT_TEXTURE, super.getModelWithLocation(boat).getSecond());
     }
 }

@@ -22,6 +22,8 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraftforge.common.data.ExistingFileHelper;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistry;
 
 // Each tag is its ordered entries: element ids, and "#<tag id>" for a tag included by reference.
 public abstract class TagsProvider<T> implements DataProvider {
@@ -65,6 +67,23 @@ public abstract class TagsProvider<T> implements DataProvider {
             written.add(path);
         }
         return written;
+    }
+
+    // Binds every tag onto its TagKey: element ids through the registry, "#tag" references followed.
+    @Override
+    @SuppressWarnings("unchecked")
+    public void apply() {
+        IForgeRegistry<T> registry = (IForgeRegistry<T>) ForgeRegistry.ALL.stream().filter(r -> r.getRegistryName().equals(registryKey.location())).findFirst().orElseThrow();
+        List.copyOf(tags().keySet()).forEach(id -> bind(id, registry));
+    }
+
+    private TagKey<T> bind(ResourceLocation id, IForgeRegistry<T> registry) {
+        TagKey<T> tag = TagKey.m_203882_(registryKey, id);
+        for (String entry : tags().getOrDefault(id, List.of())) {
+            if (entry.startsWith("#")) tag.include(bind(new ResourceLocation(entry.substring(1)), registry));
+            else tag.bind(registry.getValue(new ResourceLocation(entry)));
+        }
+        return tag;
     }
 
     public interface TagLookup<T> extends Function<TagKey<T>, Optional<List<String>>> {

@@ -28,6 +28,7 @@ public class Items {
     public static final Item ANGLER_POTTERY_SHERD = register("angler_pottery_sherd", new Item(new Item.Properties()));
     public static final Item ARCHER_POTTERY_SHERD = register("archer_pottery_sherd", new Item(new Item.Properties()));
     public static final Item SKULL_POTTERY_SHERD = register("skull_pottery_sherd", new Item(new Item.Properties()));
+    public static final Item FLINT_AND_STEEL = register("flint_and_steel", new Item(new Item.Properties().m_41503_(64)));
     public static final Item IRON_AXE = register("iron_axe", new AxeItem(new Item.Properties().m_41503_(250)));
 
     private static Item register(String id, Item item) {

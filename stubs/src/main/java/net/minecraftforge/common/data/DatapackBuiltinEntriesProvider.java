@@ -8,6 +8,10 @@ import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.core.HolderLookup;
+import net.minecraft.core.MappedRegistry;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.core.RegistrySetBuilder;
 import net.minecraft.data.DataProvider;
 import net.minecraft.data.PackOutput;
@@ -23,6 +27,13 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
         this.folder = output.getOutputFolder().resolve("reports");
         this.builder = builder;
         this.modIds = modIds;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void apply() {
+        var features = builder.registries.get(Registries.f_256911_.location());
+        if (features != null) ServerLevel.DATAPACK_FEATURES.addAll((MappedRegistry<ConfiguredFeature<?, ?>>) features);
     }
 
     @Override

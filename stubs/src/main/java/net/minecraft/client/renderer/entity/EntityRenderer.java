@@ -1,10 +1,8 @@
 // Stand-in for Minecraft (host engine): only the members this mod calls.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity> {
     protected EntityRenderer(EntityRendererProvider.Context context) { }
-    public abstract ResourceLocation m_5478_(T entity);
 }
