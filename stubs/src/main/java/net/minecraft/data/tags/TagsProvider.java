@@ -74,7 +74,7 @@ public abstract class TagsProvider<T> implements DataProvider {
     @SuppressWarnings("unchecked")
     public void apply() {
         IForgeRegistry<T> registry = (IForgeRegistry<T>) ForgeRegistry.ALL.stream().filter(r -> r.getRegistryName().equals(registryKey.location())).findFirst().orElseThrow();
-        List.copyOf(tags().keySet()).forEach(id -> bind(id, registry));
+        tags().keySet().forEach(id -> bind(id, registry));
     }
 
     private TagKey<T> bind(ResourceLocation id, IForgeRegistry<T> registry) {
