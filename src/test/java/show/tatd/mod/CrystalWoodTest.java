@@ -88,7 +88,7 @@ class CrystalWoodTest {
         BlockState s = leaf(0, false, false);
         assertTrue(b.m_7370_(l, P, s, false));
         b.m_214148_(l, null, P, s);
-        assertSame(s, l.m_8055_(P));
+        assertSame(s.m_61124_(CAN_GROW_APPLE, true), l.m_8055_(P));
         l.setLight(P, 10);
         b.m_214148_(l, null, P, s);
         assertTrue(l.m_8055_(P).m_61143_(CAN_GROW_APPLE) && tick(0) == 1);

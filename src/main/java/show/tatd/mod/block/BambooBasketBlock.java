@@ -124,8 +124,6 @@ public class BambooBasketBlock extends BaseEntityBlock {
     // 创造模式下破坏非空篮子时，在服务端掉落带有内容的篮子物品
     @Override
     public void m_5707_(@NotNull Level level, @NotNull BlockPos pos, @NotNull BlockState state, @NotNull Player player) {
-        // The break effects run first, while the block entity is still present to be read.
-        m_142387_(level, player, pos, state);
         BlockEntity blockentity = level.m_7702_(pos);
 
         if (blockentity instanceof BambooBasketBlockEntity basketBlockEntity) {

@@ -163,8 +163,7 @@ public class CrystalLeavesBlock extends LeavesBlock implements BonemealableBlock
 
     public void m_214148_(ServerLevel level, RandomSource random, BlockPos pos, BlockState state) {
         BlockState s = state;
-        // s is written only if a stage advances. When canGrowPlace fails, the enabled flag is
-        // dropped as well.
+        // s is written with the next stage, or alone when only the enabled flag changes.
         if (!s.m_61143_(CAN_GROW_APPLE)) {
             s = (BlockState) s.m_61124_(CAN_GROW_APPLE, true);
         }
@@ -183,13 +182,15 @@ public class CrystalLeavesBlock extends LeavesBlock implements BonemealableBlock
             BlockState newState = (BlockState) s.m_61124_(AGE, 3);
             level.m_7731_(pos, newState, 2);
             level.m_220407_(GameEvent.f_157792_, pos, GameEvent.Context.m_223722_(newState));
+        } else if (s != state) {
+            level.m_7731_(pos, s, 2);
         }
     }
 
     @NotNull
     public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor world, BlockPos pos, BlockPos neighborPos) {
         // Any neighbour change recomputes f_54418_ from all six sides, whatever the direction.
-        return m_54435_(state, world, pos);
+        return m_54435_(super.m_7417_(state, direction, neighborState, world, pos, neighborPos), world, pos);
     }
 
     /**

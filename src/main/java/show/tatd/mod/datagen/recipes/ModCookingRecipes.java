@@ -100,7 +100,7 @@ public class ModCookingRecipes {
 				.addIngredient(Ingredient.m_204132_(ModTags.Items.ANCIENT_SEEDS))
 				.addIngredient(Ingredient.m_204132_(ModTags.Items.ANCIENT_SEEDS))
 				.addIngredient(Ingredient.m_204132_(ModTags.Items.ANCIENT_SEEDS))
-				.unlockedByItems("has_ancient_seeds", ModItems.BAKED_TORCHFLOWER_SEEDS.get())
+				.unlockedByItems("has_ancient_seeds", ModItems.LANTERN_FRUIT_SEEDS.get(), Items.f_271133_, Items.f_276594_)
 				.setRecipeBookTab(CookingPotRecipeBookTab.MISC)
 				.m_176498_(consumer);
 		
