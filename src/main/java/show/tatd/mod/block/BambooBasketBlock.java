@@ -34,7 +34,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -60,8 +59,8 @@ public class BambooBasketBlock extends BaseEntityBlock {
         super(props);
         // The default state is north-facing and uncovered, so any state built without a placement
         // context starts open.
-        this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_())
-                .m_61124_(FACING, Direction.NORTH))
+        this.m_49959_(this.f_49792_.m_61090_()
+                .m_61124_(FACING, Direction.NORTH)
                 .m_61124_(COVERED, false));
     }
 
@@ -76,7 +75,7 @@ public class BambooBasketBlock extends BaseEntityBlock {
         if (player.m_6144_() && held.m_41619_()) {
             // Sneaking with an empty hand only flips covered; this runs before the covered check,
             // so a covered basket can still be opened this way.
-            level.m_46597_(pos, (BlockState) state.m_61122_(COVERED));
+            level.m_46597_(pos, state.m_61122_(COVERED));
             level.m_5594_(null, pos, SoundEvents.f_12642_, SoundSource.BLOCKS, 0.8f, 0.8f);
             // The client side reports success and the server reports consume, so the hand swing
             // plays once while the toggle and sound happen on both sides.
@@ -134,7 +133,7 @@ public class BambooBasketBlock extends BaseEntityBlock {
                     && !basketBlockEntity.isEmpty()) {
                 // 使用我们重写的 m_7397_ 生成 item（包含 items & covered）
                 ItemStack itemstack = this.m_7397_(level, pos, state);
-                ItemEntity itementity = new ItemEntity(level, (double) pos.m_123341_() + 0.5D, (double) pos.m_123342_() + 0.5D, (double) pos.m_123343_() + 0.5D, itemstack);
+                ItemEntity itementity = new ItemEntity(level, pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, itemstack);
                 // The default pickup delay gives the dropped basket a short wait before anyone can
                 // collect it.
                 itementity.m_32060_();
@@ -219,7 +218,7 @@ public class BambooBasketBlock extends BaseEntityBlock {
             // With a 7-slot list and a cap of 7, this remainder is always zero, so the "more" line
             // does not show.
             if (nonEmpty - count > 0) {
-                tooltip.add(Component.m_237110_("container.shulkerBox.more", new Object[]{nonEmpty - count}).m_130944_(ChatFormatting.ITALIC, ChatFormatting.GRAY));
+                tooltip.add(Component.m_237110_("container.shulkerBox.more", nonEmpty - count).m_130944_(ChatFormatting.ITALIC, ChatFormatting.GRAY));
             }
         }
     }
@@ -229,20 +228,20 @@ public class BambooBasketBlock extends BaseEntityBlock {
     public BlockState m_5573_(BlockPlaceContext ctx) {
         // The basket faces back toward the placer, and it is always placed uncovered; m_6402_ may
         // then cover it from the item.
-        return (BlockState) this.m_49966_().m_61124_(FACING, ctx.m_8125_().m_122424_())
+        return this.m_49966_().m_61124_(FACING, ctx.m_8125_().m_122424_())
                 .m_61124_(COVERED, false);
     }
 
     @NotNull
     @Override
     public BlockState m_6843_(BlockState state, Rotation rot) {
-        return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     @NotNull
     @Override
     public BlockState m_6943_(BlockState state, Mirror mirror) {
-        return state.m_60717_(mirror.m_54846_((Direction)state.m_61143_(FACING)));
+        return state.m_60717_(mirror.m_54846_(state.m_61143_(FACING)));
     }
 
     @NotNull
@@ -267,6 +266,6 @@ public class BambooBasketBlock extends BaseEntityBlock {
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         super.m_7926_(builder);
         // The superclass properties are added first, then facing and covered.
-        builder.m_61104_(new Property[]{FACING, COVERED});
+        builder.m_61104_(FACING, COVERED);
     }
 }

@@ -28,7 +28,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -51,26 +50,26 @@ public class BambooTubeRiceBlock extends FeastBlock {
     public BambooTubeRiceBlock(BlockBehaviour.Properties properties, Supplier<Item> servingItem, boolean hasLeftovers) {
         super(properties, servingItem, hasLeftovers);
         // A new tube starts unheated and closed.
-        this.m_49959_((BlockState) ((BlockState) this.m_49966_().m_61124_(AGE, 0)).m_61124_(OPEN, false));
+        this.m_49959_(this.m_49966_().m_61124_(AGE, 0).m_61124_(OPEN, false));
     }
 
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         super.m_7926_(builder);
-        builder.m_61104_(new Property[]{AGE, OPEN});
+        builder.m_61104_(AGE, OPEN);
     }
 
     public VoxelShape m_5940_(BlockState blockState, BlockGetter blockGetter, BlockPos blockPos, CollisionContext context) {
         // When open, the shape is one unit lower than when closed.
-        return (Boolean) blockState.m_61143_(OPEN) ? SHAPE_OPEN : SHAPE_CLOSED;
+        return blockState.m_61143_(OPEN) ? SHAPE_OPEN : SHAPE_CLOSED;
     }
 
     public void m_214162_(BlockState blockState, Level level, BlockPos blockPos, RandomSource random) {
         // Steam appears only while closed over a heat source, about one tick in three.
-        if (!(Boolean) blockState.m_61143_(OPEN) && level.m_8055_(blockPos.m_7495_()).m_204336_(ModTags.Blocks.HEAT_SOURCES)) {
-            double d = (double) blockPos.m_123341_() + 0.5D;
-            double d1 = (double) blockPos.m_123342_() + 0.3D;
-            double d2 = (double) blockPos.m_123343_() + 0.5D;
+        if (!blockState.m_61143_(OPEN) && level.m_8055_(blockPos.m_7495_()).m_204336_(ModTags.Blocks.HEAT_SOURCES)) {
+            double d = blockPos.m_123341_() + 0.5D;
+            double d1 = blockPos.m_123342_() + 0.3D;
+            double d2 = blockPos.m_123343_() + 0.5D;
             if (random.m_188503_(3) == 0) {
                 level.m_7106_(ParticleTypes.f_123762_, d, d1, d2, 0.0D, 0.02D, 0.0D);
             }
@@ -83,11 +82,11 @@ public class BambooTubeRiceBlock extends FeastBlock {
         ItemStack heldStack = player.m_21120_(hand);
         // A closed tube takes no servings; only an axe opens it, and any other item just shows a
         // hint.
-        if (!(Boolean) blockState.m_61143_(OPEN)) {
+        if (!blockState.m_61143_(OPEN)) {
             if (heldStack.m_41720_() instanceof AxeItem) {
                 level.m_5594_(player, blockPos, SoundEvents.f_11688_, SoundSource.BLOCKS, 1.0F, 1.0F);
                 // Flag 3 updates neighbours and sends the change to clients.
-                level.m_7731_(blockPos, (BlockState) blockState.m_61124_(OPEN, true), 3);
+                level.m_7731_(blockPos, blockState.m_61124_(OPEN, true), 3);
                 if (!level.f_46443_) {
                     // The item drop happens only on the server so clients do not spawn a copy.
                     Block.m_49840_(level, blockPos, new ItemStack(Items.f_42398_));
@@ -105,11 +104,11 @@ public class BambooTubeRiceBlock extends FeastBlock {
 
     @Override
     protected InteractionResult takeServing(Level level, BlockPos pos, BlockState state, Player player, InteractionHand hand) {
-        int servings = (Integer) state.m_61143_(this.getServingsProperty());
+        int servings = state.m_61143_(this.getServingsProperty());
         // With no servings left, a further use removes the block and drops the item on the server,
         // instead of serving.
         if (servings == 0) {
-            level.m_5594_((Player) null, pos, SoundEvents.f_12630_, SoundSource.PLAYERS, 0.8F, 0.8F);
+            level.m_5594_(null, pos, SoundEvents.f_12630_, SoundSource.PLAYERS, 0.8F, 0.8F);
             level.m_46961_(pos, true);
             if (!level.f_46443_) {
                 Block.m_49840_(level, pos, new ItemStack(Items.f_42398_));
@@ -125,14 +124,14 @@ public class BambooTubeRiceBlock extends FeastBlock {
         // Each random tick has a one-in-three chance to advance, and only while closed over heat.
         // AGE goes from 0 to 1, then the next hit bursts the tube, so an opened tube is never at
         // risk.
-        if (!(Boolean) blockState.m_61143_(OPEN) && serverLevel.m_8055_(blockPos.m_7495_()).m_204336_(ModTags.Blocks.HEAT_SOURCES) && random.m_188503_(3) == 0) {
-            if ((Integer) blockState.m_61143_(AGE) < 1) {
-                serverLevel.m_7731_(blockPos, (BlockState) blockState.m_61124_(AGE, (Integer) blockState.m_61143_(AGE) + 1), 2);
+        if (!blockState.m_61143_(OPEN) && serverLevel.m_8055_(blockPos.m_7495_()).m_204336_(ModTags.Blocks.HEAT_SOURCES) && random.m_188503_(3) == 0) {
+            if (blockState.m_61143_(AGE) < 1) {
+                serverLevel.m_7731_(blockPos, blockState.m_61124_(AGE, blockState.m_61143_(AGE) + 1), 2);
             } else {
                 // 加热过久会爆炸，伤害周围的生物
                 serverLevel.m_46961_(blockPos, false);
-                serverLevel.m_5594_((Player) null, blockPos, SoundEvents.f_11913_, SoundSource.BLOCKS, 1.0F, 1.2F);
-                serverLevel.m_8767_(ParticleTypes.f_123813_, (double) blockPos.m_123341_(), (double) blockPos.m_123342_(), (double) blockPos.m_123343_(), 1, 0.0D, 0.0D, 0.0D, 0.0D);
+                serverLevel.m_5594_(null, blockPos, SoundEvents.f_11913_, SoundSource.BLOCKS, 1.0F, 1.2F);
+                serverLevel.m_8767_(ParticleTypes.f_123813_, blockPos.m_123341_(), blockPos.m_123342_(), blockPos.m_123343_(), 1, 0.0D, 0.0D, 0.0D, 0.0D);
                 // Every living entity within 2 blocks of the cell takes 5 damage, with no source
                 // entity.
                 AABB area = (new AABB(blockPos)).m_82400_(2.0D);
@@ -148,6 +147,6 @@ public class BambooTubeRiceBlock extends FeastBlock {
 
     public boolean m_6724_(BlockState blockState) {
         // Random ticks run only while closed, which is the only time heating does anything.
-        return !(Boolean) blockState.m_61143_(OPEN);
+        return !blockState.m_61143_(OPEN);
     }
 }

@@ -49,8 +49,8 @@ public class CherryCurdBlock extends Block {
         super(properties);
         // Default state is AGE 0 facing north; placement overrides FACING, and AGE always starts
         // at 0.
-        this.m_49959_((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_())
-                .m_61124_(AGE, 0))
+        this.m_49959_(this.f_49792_.m_61090_()
+                .m_61124_(AGE, 0)
                 .m_61124_(FACING, Direction.NORTH));
     }
 
@@ -58,7 +58,7 @@ public class CherryCurdBlock extends Block {
     @Nullable
     @Override
     public BlockState m_5573_(BlockPlaceContext context) {
-        return (BlockState) this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
     }
 
     @Override
@@ -75,7 +75,7 @@ public class CherryCurdBlock extends Block {
         // already 0, so a lit block causes no updates.
         if (light > 8) {
             if (state.m_61143_(AGE) > 0) {
-                level.m_7731_(pos, (BlockState) state.m_61124_(AGE, 0), 2);
+                level.m_7731_(pos, state.m_61124_(AGE, 0), 2);
             }
             return;
         }
@@ -83,7 +83,7 @@ public class CherryCurdBlock extends Block {
         int age = state.m_61143_(AGE);
         // From AGE 0 it needs eight dark ticks: seven increments, then one replacement.
         if (age < 7) {
-            level.m_7731_(pos, (BlockState) state.m_61124_(AGE, age + 1), 2);
+            level.m_7731_(pos, state.m_61124_(AGE, age + 1), 2);
             level.m_5594_(null, pos, SoundEvents.f_11967_, SoundSource.BLOCKS, 0.5f, 1.0f);
         } else {
             // The cheese wheel's default state is used, so this block's FACING is not carried

@@ -44,12 +44,12 @@ public class CrystalLeavesBlock extends LeavesBlock implements BonemealableBlock
 
     public CrystalLeavesBlock(BlockBehaviour.Properties settings) {
         super(settings);
-        this.m_49959_((BlockState) ((BlockState) ((BlockState) ((BlockState) ((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_())
-                .m_61124_(f_54419_, false))
-                .m_61124_(f_54418_, 7))
-                .m_61124_(CAN_GROW_APPLE, false))
-                .m_61124_(HAS_APPLE, false))
-                .m_61124_(AGE, 0))
+        this.m_49959_(this.f_49792_.m_61090_()
+                .m_61124_(f_54419_, false)
+                .m_61124_(f_54418_, 7)
+                .m_61124_(CAN_GROW_APPLE, false)
+                .m_61124_(HAS_APPLE, false)
+                .m_61124_(AGE, 0)
                 .m_61124_(f_221367_, false));
     }
 
@@ -64,7 +64,7 @@ public class CrystalLeavesBlock extends LeavesBlock implements BonemealableBlock
                     ItemStack dropStack = new ItemStack(ModItems.UNRIPE_CRYSTAL_CRABAPPLE.get(), 1);
                     m_152435_(world, pos, hit.m_82434_(), dropStack);
                     world.m_5594_(null, pos, SoundEvents.f_12344_, SoundSource.BLOCKS, 1.0f, 1.0f);
-                    world.m_7731_(pos, (BlockState) ((BlockState) state.m_61124_(HAS_APPLE, false)).m_61124_(AGE, 1), 2);
+                    world.m_7731_(pos, state.m_61124_(HAS_APPLE, false).m_61124_(AGE, 1), 2);
                     // No durability is taken when m_7500_ is true.
                     if (!player.m_7500_()) {
                         player.m_21120_(hand).m_41622_(1, player, p -> p.m_21190_(hand));
@@ -76,7 +76,7 @@ public class CrystalLeavesBlock extends LeavesBlock implements BonemealableBlock
                     ItemStack dropStack = new ItemStack(ModItems.CRYSTAL_CRABAPPLE.get(), 1);
                     m_152435_(world, pos, hit.m_82434_(), dropStack);
                     world.m_5594_(null, pos, SoundEvents.f_12457_, SoundSource.BLOCKS, 1.0f, 1.0f);
-                    world.m_7731_(pos, (BlockState) ((BlockState) state.m_61124_(HAS_APPLE, false)).m_61124_(AGE, 1), 2);
+                    world.m_7731_(pos, state.m_61124_(HAS_APPLE, false).m_61124_(AGE, 1), 2);
                 }
                 return InteractionResult.m_19078_(world.m_5776_());
             }
@@ -99,11 +99,11 @@ public class CrystalLeavesBlock extends LeavesBlock implements BonemealableBlock
         // Only about 30% of placed leaves can ever grow fruit unless bonemeal enables it later.
         boolean canGrowCherries = ctx.m_43725_().f_46441_.m_188501_() < 0.3f;
         // f_54418_ is recomputed from the neighbours at the placement position.
-        return m_54435_((BlockState) ((BlockState) ((BlockState) ((BlockState) ((BlockState) this.m_49966_()
-                        .m_61124_(f_54419_, true))
-                        .m_61124_(CAN_GROW_APPLE, canGrowCherries))
-                        .m_61124_(AGE, 0))
-                        .m_61124_(HAS_APPLE, false))
+        return m_54435_(this.m_49966_()
+                        .m_61124_(f_54419_, true)
+                        .m_61124_(CAN_GROW_APPLE, canGrowCherries)
+                        .m_61124_(AGE, 0)
+                        .m_61124_(HAS_APPLE, false)
                         .m_61124_(f_221367_, false), ctx.m_43725_(), ctx.m_8083_());
     }
 
@@ -131,13 +131,13 @@ public class CrystalLeavesBlock extends LeavesBlock implements BonemealableBlock
         if (!has && age < 2) {
             /*未结果时 stage 0→1，stage 1→2 时结果*/
             BlockState newState = (age == 0)
-                    ? (BlockState) state.m_61124_(AGE, 1)
-                    : (BlockState) ((BlockState) state.m_61124_(AGE, 2)).m_61124_(HAS_APPLE, true);
+                    ? state.m_61124_(AGE, 1)
+                    : state.m_61124_(AGE, 2).m_61124_(HAS_APPLE, true);
             world.m_7731_(pos, newState, 2);
             world.m_220407_(GameEvent.f_157792_, pos, GameEvent.Context.m_223722_(newState));
         } else if (has && age == 2) {
             /*已结果时 stage2→3（果实成熟）*/
-            BlockState newState = (BlockState) state.m_61124_(AGE, 3);
+            BlockState newState = state.m_61124_(AGE, 3);
             world.m_7731_(pos, newState, 2);
             world.m_220407_(GameEvent.f_157792_, pos, GameEvent.Context.m_223722_(newState));
         }
@@ -165,7 +165,7 @@ public class CrystalLeavesBlock extends LeavesBlock implements BonemealableBlock
         BlockState s = state;
         // s is written with the next stage, or alone when only the enabled flag changes.
         if (!s.m_61143_(CAN_GROW_APPLE)) {
-            s = (BlockState) s.m_61124_(CAN_GROW_APPLE, true);
+            s = s.m_61124_(CAN_GROW_APPLE, true);
         }
 
         int age = s.m_61143_(AGE);
@@ -174,12 +174,12 @@ public class CrystalLeavesBlock extends LeavesBlock implements BonemealableBlock
         // Bonemeal skips the 1-in-5 roll and advances exactly one stage per use.
         if (!has && age < 2 && this.canGrowPlace(level, pos)) {
             BlockState newState = (age == 0)
-                    ? (BlockState) s.m_61124_(AGE, 1)
-                    : (BlockState) ((BlockState) s.m_61124_(AGE, 2)).m_61124_(HAS_APPLE, true);
+                    ? s.m_61124_(AGE, 1)
+                    : s.m_61124_(AGE, 2).m_61124_(HAS_APPLE, true);
             level.m_7731_(pos, newState, 2);
             level.m_220407_(GameEvent.f_157792_, pos, GameEvent.Context.m_223722_(newState));
         } else if (has && age == 2 && this.canGrowPlace(level, pos)) {
-            BlockState newState = (BlockState) s.m_61124_(AGE, 3);
+            BlockState newState = s.m_61124_(AGE, 3);
             level.m_7731_(pos, newState, 2);
             level.m_220407_(GameEvent.f_157792_, pos, GameEvent.Context.m_223722_(newState));
         } else if (s != state) {
@@ -221,7 +221,7 @@ public class CrystalLeavesBlock extends LeavesBlock implements BonemealableBlock
             if (minDistance == 1) break;
         }
 
-        return (BlockState) state.m_61124_(f_54418_, minDistance);
+        return state.m_61124_(f_54418_, minDistance);
     }
 
     @Override

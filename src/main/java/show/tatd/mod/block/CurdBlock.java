@@ -70,10 +70,10 @@ public class CurdBlock extends Block {
         if (pLevel.m_46803_(pPos) <= 8) {
             // Ages 0 to 5 each take one random tick, then the next tick at age 6 converts the
             // block, so at least seven dark random ticks are needed.
-            if ((Integer)pState.m_61143_(AGE) < 6) {
+            if (pState.m_61143_(AGE) < 6) {
                 // Flag 2 sends the change to clients without a neighbour update, so a growth step
                 // does not disturb adjacent blocks.
-                pLevel.m_7731_(pPos, pState.m_61124_(AGE, (Integer)pState.m_61143_(AGE) + 1), 2);
+                pLevel.m_7731_(pPos, pState.m_61124_(AGE, pState.m_61143_(AGE) + 1), 2);
                 pLevel.m_5594_(null, pPos, SoundEvents.f_11967_, SoundSource.BLOCKS, 0.5f, 1f);
             } else {
                 // The replacement takes the cheese wheel's default state, so FACING is not carried
@@ -81,7 +81,7 @@ public class CurdBlock extends Block {
                 pLevel.m_7731_(pPos, ModBlocks.CHEESE_WHEEL.get().m_49966_(), 2);
                 pLevel.m_5594_(null, pPos, SoundEvents.f_11969_, SoundSource.BLOCKS, 0.5f, 1f);
             }
-        } else if ((Integer)pState.m_61143_(AGE) > 0) {
+        } else if (pState.m_61143_(AGE) > 0) {
             pLevel.m_7731_(pPos, pState.m_61124_(AGE, 0), 2);
         }
     }

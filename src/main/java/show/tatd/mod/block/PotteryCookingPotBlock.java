@@ -71,11 +71,10 @@ public class PotteryCookingPotBlock extends CookingPotBlock {
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> blockEntity) {
         // Client levels only animate and server levels only cook, both through the parent pot's
-        // static tick methods; the cast works because the custom entity is a
-        // CookingPotBlockEntity.
-        return createTickerHelper(blockEntity, (BlockEntityType<? extends PotteryCookingPotBlockEntity>) ModBlockEntity.POTTERY_COOKING_POT.get(),
-                level.f_46443_ ? (tickLevel, tickPos, tickState, tickEntity) -> CookingPotBlockEntity.animationTick(tickLevel, tickPos, tickState, (CookingPotBlockEntity) tickEntity) :
-                        (tickLevel, tickPos, tickState, tickEntity) -> CookingPotBlockEntity.cookingTick(tickLevel, tickPos, tickState, (CookingPotBlockEntity) tickEntity));
+        // static tick methods, which take the custom entity as a CookingPotBlockEntity.
+        return createTickerHelper(blockEntity, ModBlockEntity.POTTERY_COOKING_POT.get(),
+                level.f_46443_ ? (tickLevel, tickPos, tickState, tickEntity) -> CookingPotBlockEntity.animationTick(tickLevel, tickPos, tickState, tickEntity) :
+                        (tickLevel, tickPos, tickState, tickEntity) -> CookingPotBlockEntity.cookingTick(tickLevel, tickPos, tickState, tickEntity));
     }
 
     @Override

@@ -48,7 +48,7 @@ public class RawBambooTubeRiceBlock extends Block {
     public boolean m_6724_(BlockState pState) {
         // With AGE at 0 the block always gets random ticks; the age is never raised here, so the
         // block keeps ticking until it turns into cooked rice.
-        return (Integer) pState.m_61143_(AGE) < 1;
+        return pState.m_61143_(AGE) < 1;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package show.tatd.mod.init;
 
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -24,11 +23,11 @@ public class ModBlockEntity {
      */
     public static final RegistryObject<BlockEntityType<PotteryCookingPotBlockEntity>> POTTERY_COOKING_POT = BLOCK_ENTITIES.register("pottery_cooking_pot",
             () -> BlockEntityType.Builder.m_155273_(PotteryCookingPotBlockEntity::new,
-                    new Block[]{ModBlocks.POTTERY_COOKING_POT.get()}).m_58966_(null));
+                    ModBlocks.POTTERY_COOKING_POT.get()).m_58966_(null));
 
     public static final RegistryObject<BlockEntityType<BambooBasketBlockEntity>> BAMBOO_BASKET = BLOCK_ENTITIES.register("bamboo_basket",
             () -> BlockEntityType.Builder.m_155273_(BambooBasketBlockEntity::new,
-                    new Block[]{ModBlocks.BAMBOO_BASKET.get()}).m_58966_(null));
+                    ModBlocks.BAMBOO_BASKET.get()).m_58966_(null));
 
     /**
      * One type serves both the standing and the wall sign. A new sign block must be added to this
@@ -37,7 +36,7 @@ public class ModBlockEntity {
     public static final RegistryObject<BlockEntityType<ModSignBlockEntity>> SIGN_BLOCK_ENTITIES =
             BLOCK_ENTITIES.register("sign_block_entity", () ->
                     BlockEntityType.Builder.m_155273_(ModSignBlockEntity::new,
-                            new Block[]{ModBlocks.CRYSTAL_WOOD_SIGN.get(), ModBlocks.CRYSTAL_WOOD_WALL_SIGN.get()}).m_58966_(null));
+                            ModBlocks.CRYSTAL_WOOD_SIGN.get(), ModBlocks.CRYSTAL_WOOD_WALL_SIGN.get()).m_58966_(null));
 
     /**
      * One type serves both the hanging and the wall hanging sign. Renaming the id changes the
@@ -46,5 +45,5 @@ public class ModBlockEntity {
     public static final RegistryObject<BlockEntityType<ModHangingSignBlockEntity>> HANGING_SIGN_BLOCK_ENTITIES =
             BLOCK_ENTITIES.register("hanging_sign_block_entity", () ->
                     BlockEntityType.Builder.m_155273_(ModHangingSignBlockEntity::new,
-                            new Block[]{ModBlocks.CRYSTAL_WOOD_HANGING_SIGN.get(), ModBlocks.CRYSTAL_WOOD_WALL_HANGING_SIGN.get()}).m_58966_(null));
+                            ModBlocks.CRYSTAL_WOOD_HANGING_SIGN.get(), ModBlocks.CRYSTAL_WOOD_WALL_HANGING_SIGN.get()).m_58966_(null));
 }

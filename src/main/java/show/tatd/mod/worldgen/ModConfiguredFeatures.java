@@ -8,7 +8,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.random.SimpleWeightedRandomList;
 import net.minecraft.util.valueproviders.ConstantInt;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -29,13 +28,13 @@ public class ModConfiguredFeatures {
     public static final ResourceKey<ConfiguredFeature<?, ?>> CRYSTAL_WOOD_BEES_005 = registerKey("crystal_wood_bees_005");
 
     public static void bootstrap(BootstapContext<ConfiguredFeature<?, ?>> context) {
-        BlockState state = ((Block)ModBlocks.CRYSTAL_LEAVES.get()).m_49966_();
+        BlockState state = ModBlocks.CRYSTAL_LEAVES.get().m_49966_();
         SimpleWeightedRandomList.Builder<BlockState> leavesstates = SimpleWeightedRandomList.m_146263_();
         // Leaf states are weighted 10:4:2 out of 16, so about 62% plain leaves, 25% able to grow
         // fruit, 12% already bearing fruit at age 1.
-        leavesstates.m_146271_((BlockState)((BlockState)((BlockState)state.m_61124_(CrystalLeavesBlock.CAN_GROW_APPLE, false)).m_61124_(CrystalLeavesBlock.HAS_APPLE, false)).m_61124_(CrystalLeavesBlock.AGE, 0), 10);
-        leavesstates.m_146271_((BlockState)((BlockState)((BlockState)state.m_61124_(CrystalLeavesBlock.CAN_GROW_APPLE, true)).m_61124_(CrystalLeavesBlock.HAS_APPLE, false)).m_61124_(CrystalLeavesBlock.AGE, 0), 4);
-        leavesstates.m_146271_((BlockState)((BlockState)((BlockState)state.m_61124_(CrystalLeavesBlock.CAN_GROW_APPLE, true)).m_61124_(CrystalLeavesBlock.HAS_APPLE, true)).m_61124_(CrystalLeavesBlock.AGE, 1), 2);
+        leavesstates.m_146271_(state.m_61124_(CrystalLeavesBlock.CAN_GROW_APPLE, false).m_61124_(CrystalLeavesBlock.HAS_APPLE, false).m_61124_(CrystalLeavesBlock.AGE, 0), 10);
+        leavesstates.m_146271_(state.m_61124_(CrystalLeavesBlock.CAN_GROW_APPLE, true).m_61124_(CrystalLeavesBlock.HAS_APPLE, false).m_61124_(CrystalLeavesBlock.AGE, 0), 4);
+        leavesstates.m_146271_(state.m_61124_(CrystalLeavesBlock.CAN_GROW_APPLE, true).m_61124_(CrystalLeavesBlock.HAS_APPLE, true).m_61124_(CrystalLeavesBlock.AGE, 1), 2);
         BlockStateProvider crystal_leaves = new WeightedStateProvider(leavesstates);
         // Both features use the same trunk, leaves and foliage settings; they differ only in the
         // beehive decorator.

@@ -22,7 +22,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -142,9 +141,9 @@ public class IceCreamBucketBlock extends FeastBlock {
         if (!pState.m_61143_(COVERED) && pRandom.m_188501_() < 0.3F) {
             // The spread is ±0.2 around the centre in X and Z, and 0.6 to 0.8 up in Y, which stays
             // inside the 2..14 pixel footprint.
-            double x = (double) pPos.m_123341_() + 0.5 + (pRandom.m_188500_() * 0.4 - 0.2);
-            double y = (double) pPos.m_123342_() + 0.6 + (pRandom.m_188500_() * 0.2);
-            double z = (double) pPos.m_123343_() + 0.5 + (pRandom.m_188500_() * 0.4 - 0.2);
+            double x = pPos.m_123341_() + 0.5 + (pRandom.m_188500_() * 0.4 - 0.2);
+            double y = pPos.m_123342_() + 0.6 + (pRandom.m_188500_() * 0.2);
+            double z = pPos.m_123343_() + 0.5 + (pRandom.m_188500_() * 0.4 - 0.2);
             pLevel.m_7106_(ParticleTypes.f_175821_, x, y, z, 0.0, 0.02, 0.0);
         }
     }
@@ -153,7 +152,7 @@ public class IceCreamBucketBlock extends FeastBlock {
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {
         // COVERED must be registered here, otherwise the default state set in the constructor
         // would fail.
-        pBuilder.m_61104_(new Property[]{FACING, SERVINGS, COVERED});
+        pBuilder.m_61104_(FACING, SERVINGS, COVERED);
     }
 
 }

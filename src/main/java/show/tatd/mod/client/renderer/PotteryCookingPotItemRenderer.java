@@ -10,7 +10,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 import show.tatd.mod.block.entity.PotteryCookingPotBlockEntity;
@@ -23,7 +22,7 @@ public class PotteryCookingPotItemRenderer extends BlockEntityWithoutLevelRender
      * One block entity at the origin is reused for every stack. Its contents come only from
      * setFromItem just before each draw.
      */
-    private final PotteryCookingPotBlockEntity potteryCookingPot = new PotteryCookingPotBlockEntity(BlockPos.f_121853_, ((Block) ModBlocks.POTTERY_COOKING_POT.get()).m_49966_());
+    private final PotteryCookingPotBlockEntity potteryCookingPot = new PotteryCookingPotBlockEntity(BlockPos.f_121853_, ModBlocks.POTTERY_COOKING_POT.get().m_49966_());
 
     public PotteryCookingPotItemRenderer(BlockEntityRenderDispatcher dispatcher, EntityModelSet modelSet) {
         super(dispatcher, modelSet);
@@ -38,7 +37,7 @@ public class PotteryCookingPotItemRenderer extends BlockEntityWithoutLevelRender
             BlockState blockstate = blockItem.m_40614_().m_49966_();
             // Only the pottery cooking pot item gets the block entity draw. Other block items stop
             // after the default rendering.
-            if (blockstate.m_60713_((Block) ModBlocks.POTTERY_COOKING_POT.get())) {
+            if (blockstate.m_60713_(ModBlocks.POTTERY_COOKING_POT.get())) {
                 this.potteryCookingPot.setFromItem(stack);
                 this.blockEntityRenderDispatcher.m_112272_(this.potteryCookingPot, poseStack, buffer, packedLight, packedOverlay);
             }
