@@ -98,8 +98,8 @@ public class CheeseBlock extends PieBlock {
                 direction.m_122431_() * 0.15D);
         level.m_5594_(null, pos, SoundEvents.f_11969_, SoundSource.PLAYERS, 0.8F, 0.8F);
         // Particles are sent only from the server, which broadcasts them to clients.
-        if (level instanceof ServerLevel) {
-            ((ServerLevel) level).m_8767_(new BlockParticleOption(ParticleTypes.f_123794_, state), pos.m_123341_() + 0.5D, pos.m_123342_() + 0.3D, pos.m_123343_() + 0.5D, 3, 0.1D, 0.1D, 0.1D, 0.001D);
+        if (level instanceof ServerLevel serverLevel) {
+            serverLevel.m_8767_(new BlockParticleOption(ParticleTypes.f_123794_, state), pos.m_123341_() + 0.5D, pos.m_123342_() + 0.3D, pos.m_123343_() + 0.5D, 3, 0.1D, 0.1D, 0.1D, 0.001D);
         }
 
         // Each cut counts as one use of the knife in the player's stats.

@@ -100,8 +100,7 @@ public class PotteryCookingPotBlock extends CookingPotBlock {
         BlockEntity blockEntity = pLevel.m_7702_(pPos);
         // The type check skips the copy if the block entity at this spot is not the pottery
         // variant.
-        if (blockEntity instanceof PotteryCookingPotBlockEntity) {
-            PotteryCookingPotBlockEntity potteryBE = (PotteryCookingPotBlockEntity) blockEntity;
+        if (blockEntity instanceof PotteryCookingPotBlockEntity potteryBE) {
             potteryBE.setFromItem(pStack);
         }
     }

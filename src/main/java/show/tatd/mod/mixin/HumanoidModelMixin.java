@@ -62,7 +62,7 @@ public class HumanoidModelMixin {
         ItemStack offhandItem = entity.m_21206_();
         // Same check as the main hand, but for the left arm, so a basket in each hand poses both
         // arms independently.
-        if (entity.m_21206_().m_41720_() instanceof BambooBasketBlockItem || offhandItem.m_41720_() instanceof BambooBasketWithCherryItem) {
+        if (offhandItem.m_41720_() instanceof BambooBasketBlockItem || offhandItem.m_41720_() instanceof BambooBasketWithCherryItem) {
             // 检查物品是否已经被盖上
             CompoundTag compoundTag = offhandItem.m_41783_();
             boolean covered = compoundTag != null &&

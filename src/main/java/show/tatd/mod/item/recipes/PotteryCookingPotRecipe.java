@@ -160,8 +160,7 @@ public class PotteryCookingPotRecipe extends CustomRecipe {
 
         // The decorations are written into a fresh tag and stored as block entity data on the
         // item, so placing the pot carries the faces over to the block.
-        CompoundTag compoundTag = new CompoundTag();
-        compoundTag = decoration.m_284135_(compoundTag);
+        CompoundTag compoundTag = decoration.m_284135_(new CompoundTag());
         BlockItem.m_186338_(result, ModBlockEntity.POTTERY_COOKING_POT.get(), compoundTag);
         return result;
     }
