@@ -67,11 +67,11 @@ public class BambooTubeRiceBlock extends FeastBlock {
     public void m_214162_(BlockState blockState, Level level, BlockPos blockPos, RandomSource random) {
         // Steam appears only while closed over a heat source, about one tick in three.
         if (!blockState.m_61143_(OPEN) && level.m_8055_(blockPos.m_7495_()).m_204336_(ModTags.Blocks.HEAT_SOURCES)) {
-            double d = blockPos.m_123341_() + 0.5D;
-            double d1 = blockPos.m_123342_() + 0.3D;
-            double d2 = blockPos.m_123343_() + 0.5D;
+            double x = blockPos.m_123341_() + 0.5D;
+            double y = blockPos.m_123342_() + 0.3D;
+            double z = blockPos.m_123343_() + 0.5D;
             if (random.m_188503_(3) == 0) {
-                level.m_7106_(ParticleTypes.f_123762_, d, d1, d2, 0.0D, 0.02D, 0.0D);
+                level.m_7106_(ParticleTypes.f_123762_, x, y, z, 0.0D, 0.02D, 0.0D);
             }
         }
 

@@ -97,11 +97,11 @@ public class CrystalLeavesBlock extends LeavesBlock implements BonemealableBlock
     @Nullable
     public BlockState m_5573_(BlockPlaceContext ctx) {
         // Only about 30% of placed leaves can ever grow fruit unless bonemeal enables it later.
-        boolean canGrowCherries = ctx.m_43725_().f_46441_.m_188501_() < 0.3f;
+        boolean canGrowApple = ctx.m_43725_().f_46441_.m_188501_() < 0.3f;
         // f_54418_ is recomputed from the neighbours at the placement position.
         return m_54435_(this.m_49966_()
                         .m_61124_(f_54419_, true)
-                        .m_61124_(CAN_GROW_APPLE, canGrowCherries)
+                        .m_61124_(CAN_GROW_APPLE, canGrowApple)
                         .m_61124_(AGE, 0)
                         .m_61124_(HAS_APPLE, false)
                         .m_61124_(f_221367_, false), ctx.m_43725_(), ctx.m_8083_());

@@ -92,11 +92,11 @@ public class CurdBlock extends Block {
         // display ticks.
         if (pLevel.m_46803_(pPos) <= 8 && pRandom.m_188501_() < 0.5f) {
             // Spread is ±0.2 around the centre on X and Z and 0 to 0.3 above the middle on Y.
-            double d0 = pPos.m_123341_() + 0.5D + (pRandom.m_188500_() * 0.4D - 0.2D);
-            double d1 = pPos.m_123342_() + 0.5D + pRandom.m_188500_() * 0.3D;
-            double d2 = pPos.m_123343_() + 0.5D + (pRandom.m_188500_() * 0.4D - 0.2D);
+            double x = pPos.m_123341_() + 0.5D + (pRandom.m_188500_() * 0.4D - 0.2D);
+            double y = pPos.m_123342_() + 0.5D + pRandom.m_188500_() * 0.3D;
+            double z = pPos.m_123343_() + 0.5D + (pRandom.m_188500_() * 0.4D - 0.2D);
 
-            pLevel.m_7106_(ParticleTypes.f_123770_, d0, d1, d2, 1.0, 0.95, 0.8);
+            pLevel.m_7106_(ParticleTypes.f_123770_, x, y, z, 1.0, 0.95, 0.8);
         }
     }
 

@@ -68,11 +68,11 @@ public class RawBambooTubeRiceBlock extends Block {
         // Smoke appears only while heated, on about a third of display ticks, rising slowly from
         // just above the tube's centre.
         if (pLevel.m_8055_(pPos.m_7495_()).m_204336_(ModTags.Blocks.HEAT_SOURCES)) {
-            double d0 = pPos.m_123341_() + 0.5D;
-            double d1 = pPos.m_123342_() + 0.3D;
-            double d2 = pPos.m_123343_() + 0.5D;
+            double x = pPos.m_123341_() + 0.5D;
+            double y = pPos.m_123342_() + 0.3D;
+            double z = pPos.m_123343_() + 0.5D;
             if (pRandom.m_188503_(3) == 0) {
-                pLevel.m_7106_(ParticleTypes.f_123762_, d0, d1, d2, 0.0, 0.02, 0.0);
+                pLevel.m_7106_(ParticleTypes.f_123762_, x, y, z, 0.0, 0.02, 0.0);
             }
         }
     }

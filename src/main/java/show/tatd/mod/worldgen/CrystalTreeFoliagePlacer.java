@@ -8,7 +8,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.util.RandomSource;
 import net.minecraft.util.valueproviders.IntProvider;
 import net.minecraft.world.level.LevelSimulatedReader;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.TreeFeature;
 import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
 import net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacer;
@@ -160,11 +159,9 @@ public class CrystalTreeFoliagePlacer extends FoliagePlacer {
         // Each call moves the mutable position down one block and places only if that block is
         // free, so the extension below reaches one more block down.
         if (TreeFeature.m_67272_(pLevel, pPos.m_122173_(Direction.DOWN))) {
-            BlockState state = pConfig.f_161213_.m_213972_(pRandom, pPos);
-            pBlockSetter.m_271838_(pPos, state);
+            pBlockSetter.m_271838_(pPos, pConfig.f_161213_.m_213972_(pRandom, pPos));
             if (pRandom.m_188501_() < this.hangingLeavesExtensionChance && TreeFeature.m_67272_(pLevel, pPos.m_122173_(Direction.DOWN))) {
-                BlockState state1 = pConfig.f_161213_.m_213972_(pRandom, pPos);
-                pBlockSetter.m_271838_(pPos, state1);
+                pBlockSetter.m_271838_(pPos, pConfig.f_161213_.m_213972_(pRandom, pPos));
             }
         }
     }
@@ -220,10 +217,10 @@ public class CrystalTreeFoliagePlacer extends FoliagePlacer {
                 return pRandom.m_188501_() < 0.75f;
             }
         }
-        boolean isWideOrCorner = pLocalX == pRange && pLocalZ == pRange;
+        boolean isCorner = pLocalX == pRange && pLocalZ == pRange;
         boolean isPartiallyExcluded = pRange > 2;
         // For ranges above 2 the corner is always cut and cells near it with the corner chance; at
         // range 2 or less only the corner itself, and only by chance.
-        return isPartiallyExcluded ? isWideOrCorner || pLocalX + pLocalZ > pRange * 2 - 2 && pRandom.m_188501_() < this.cornerHoleChance : isWideOrCorner && pRandom.m_188501_() < this.cornerHoleChance;
+        return isPartiallyExcluded ? isCorner || pLocalX + pLocalZ > pRange * 2 - 2 && pRandom.m_188501_() < this.cornerHoleChance : isCorner && pRandom.m_188501_() < this.cornerHoleChance;
     }
 }

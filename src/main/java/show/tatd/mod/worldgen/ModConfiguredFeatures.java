@@ -29,26 +29,26 @@ public class ModConfiguredFeatures {
 
     public static void bootstrap(BootstapContext<ConfiguredFeature<?, ?>> context) {
         BlockState state = ModBlocks.CRYSTAL_LEAVES.get().m_49966_();
-        SimpleWeightedRandomList.Builder<BlockState> leavesstates = SimpleWeightedRandomList.m_146263_();
+        SimpleWeightedRandomList.Builder<BlockState> leavesStates = SimpleWeightedRandomList.m_146263_();
         // Leaf states are weighted 10:4:2 out of 16, so about 62% plain leaves, 25% able to grow
         // fruit, 12% already bearing fruit at age 1.
-        leavesstates.m_146271_(state.m_61124_(CrystalLeavesBlock.CAN_GROW_APPLE, false).m_61124_(CrystalLeavesBlock.HAS_APPLE, false).m_61124_(CrystalLeavesBlock.AGE, 0), 10);
-        leavesstates.m_146271_(state.m_61124_(CrystalLeavesBlock.CAN_GROW_APPLE, true).m_61124_(CrystalLeavesBlock.HAS_APPLE, false).m_61124_(CrystalLeavesBlock.AGE, 0), 4);
-        leavesstates.m_146271_(state.m_61124_(CrystalLeavesBlock.CAN_GROW_APPLE, true).m_61124_(CrystalLeavesBlock.HAS_APPLE, true).m_61124_(CrystalLeavesBlock.AGE, 1), 2);
-        BlockStateProvider crystal_leaves = new WeightedStateProvider(leavesstates);
+        leavesStates.m_146271_(state.m_61124_(CrystalLeavesBlock.CAN_GROW_APPLE, false).m_61124_(CrystalLeavesBlock.HAS_APPLE, false).m_61124_(CrystalLeavesBlock.AGE, 0), 10);
+        leavesStates.m_146271_(state.m_61124_(CrystalLeavesBlock.CAN_GROW_APPLE, true).m_61124_(CrystalLeavesBlock.HAS_APPLE, false).m_61124_(CrystalLeavesBlock.AGE, 0), 4);
+        leavesStates.m_146271_(state.m_61124_(CrystalLeavesBlock.CAN_GROW_APPLE, true).m_61124_(CrystalLeavesBlock.HAS_APPLE, true).m_61124_(CrystalLeavesBlock.AGE, 1), 2);
+        BlockStateProvider crystalLeaves = new WeightedStateProvider(leavesStates);
         // Both features use the same trunk, leaves and foliage settings; they differ only in the
         // beehive decorator.
         register(context, CRYSTAL_WOOD, Feature.f_65760_, new TreeConfiguration.TreeConfigurationBuilder(
                 BlockStateProvider.m_191382_(ModBlocks.CRYSTAL_WOOD_LOG.get()),
                 new FancyTrunkPlacer(11, 3, 3),
-                crystal_leaves,
+                crystalLeaves,
                 new CrystalTreeFoliagePlacer(ConstantInt.m_146483_(3), ConstantInt.m_146483_(2), ConstantInt.m_146483_(4),0.25f,0.25f,0.2f,0.9f),
                 new TwoLayersFeatureSize(1, 0, 2)).m_68251_());
 
         register(context, CRYSTAL_WOOD_BEES_005, Feature.f_65760_, new TreeConfiguration.TreeConfigurationBuilder(
                 BlockStateProvider.m_191382_(ModBlocks.CRYSTAL_WOOD_LOG.get()),
                 new FancyTrunkPlacer(11, 3, 3),
-                crystal_leaves,
+                crystalLeaves,
                 new CrystalTreeFoliagePlacer(ConstantInt.m_146483_(3), ConstantInt.m_146483_(2), ConstantInt.m_146483_(4),0.25f,0.25f,0.2f,0.9f),
                 new TwoLayersFeatureSize(1, 0, 2))
                 .m_68249_(List.of(new BeehiveDecorator(0.05f)))

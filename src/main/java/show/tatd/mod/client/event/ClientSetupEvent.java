@@ -89,7 +89,7 @@ public class ClientSetupEvent {
                 ModItems.BAMBOO_BASKET.get(),
                 new ResourceLocation("trailandtales_delight", "covered"),
                   (itemStack, clientWorld, livingEntity, i) -> {
-                      // The bucket item carries its lid as a string in BlockStateTag; tag type 10
+                      // The basket item carries its lid as a string in BlockStateTag; tag type 10
                       // is a compound.
                       CompoundTag tag = itemStack.m_41783_();
                       if (tag != null && tag.m_128425_("BlockStateTag", 10)) {
