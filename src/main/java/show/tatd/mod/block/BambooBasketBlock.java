@@ -123,21 +123,21 @@ public class BambooBasketBlock extends BaseEntityBlock {
     // 创造模式下破坏非空篮子时，在服务端掉落带有内容的篮子物品
     @Override
     public void m_5707_(@NotNull Level level, @NotNull BlockPos pos, @NotNull BlockState state, @NotNull Player player) {
-        BlockEntity blockentity = level.m_7702_(pos);
+        BlockEntity blockEntity = level.m_7702_(pos);
 
-        if (blockentity instanceof BambooBasketBlockEntity basketBlockEntity) {
+        if (blockEntity instanceof BambooBasketBlockEntity basketBlockEntity) {
             // The drop happens only on the server, for creative players, and only when the basket
             // has contents, because creative breaking gives no loot.
             if (!level.f_46443_
                     && player.m_7500_()
                     && !basketBlockEntity.isEmpty()) {
                 // 使用我们重写的 m_7397_ 生成 item（包含 items & covered）
-                ItemStack itemstack = this.m_7397_(level, pos, state);
-                ItemEntity itementity = new ItemEntity(level, pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, itemstack);
+                ItemStack itemStack = this.m_7397_(level, pos, state);
+                ItemEntity itemEntity = new ItemEntity(level, pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, itemStack);
                 // The default pickup delay gives the dropped basket a short wait before anyone can
                 // collect it.
-                itementity.m_32060_();
-                level.m_7967_(itementity);
+                itemEntity.m_32060_();
+                level.m_7967_(itemEntity);
             }
         }
         // The superclass runs last, after the block entity has been read for the drop.

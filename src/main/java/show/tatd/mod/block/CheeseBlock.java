@@ -70,11 +70,11 @@ public class CheeseBlock extends PieBlock {
 
     @Override
     protected InteractionResult consumeBite(Level level, BlockPos pos, BlockState state, Player playerIn) {
-        InteractionResult interactionresult = super.consumeBite(level, pos, state, playerIn);
+        InteractionResult interactionResult = super.consumeBite(level, pos, state, playerIn);
         // The bite sound plays only when the superclass reports success.
-        if (interactionresult == InteractionResult.SUCCESS)
+        if (interactionResult == InteractionResult.SUCCESS)
             level.m_5594_(null, pos, SoundEvents.f_11969_, SoundSource.PLAYERS, 0.8F, 0.8F);
-        return interactionresult;
+        return interactionResult;
     }
 
     protected InteractionResult cutSlice(Level level, BlockPos pos, BlockState state, Player player, Item knife) {

@@ -34,10 +34,10 @@ public class PotteryCookingPotItemRenderer extends BlockEntityWithoutLevelRender
         // The default rendering runs first, and the pot block entity is drawn on top of it.
         super.m_108829_(stack, context, poseStack, buffer, packedLight, packedOverlay);
         if (stack.m_41720_() instanceof BlockItem blockItem) {
-            BlockState blockstate = blockItem.m_40614_().m_49966_();
+            BlockState blockState = blockItem.m_40614_().m_49966_();
             // Only the pottery cooking pot item gets the block entity draw. Other block items stop
             // after the default rendering.
-            if (blockstate.m_60713_(ModBlocks.POTTERY_COOKING_POT.get())) {
+            if (blockState.m_60713_(ModBlocks.POTTERY_COOKING_POT.get())) {
                 this.potteryCookingPot.setFromItem(stack);
                 this.blockEntityRenderDispatcher.m_112272_(this.potteryCookingPot, poseStack, buffer, packedLight, packedOverlay);
             }

@@ -67,29 +67,29 @@ public class PotteryCookingPotRenderer implements BlockEntityRenderer<PotteryCoo
     }
 
     public static LayerDefinition createBaseLayer() {
-        MeshDefinition meshdefinition = new MeshDefinition();
-        PartDefinition partdefinition = meshdefinition.m_171576_();
+        MeshDefinition meshDefinition = new MeshDefinition();
+        PartDefinition partDefinition = meshDefinition.m_171576_();
         // The body is 12 units wide and 10 tall, with faces at ±6. It has an 8-wide neck above.
-        partdefinition.m_171599_("pot", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-6.0F, -2.0F, -6.0F, 12.0F, 10.0F, 12.0F, new CubeDeformation(0.0F)).m_171514_(0, 22).m_171488_(-4.0F, -5.0F, -4.0F, 8.0F, 3.0F, 8.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 16.0F, 0.0F));
-        partdefinition.m_171599_("handle", CubeListBuilder.m_171558_().m_171514_(32, 22).m_171488_(-7.0F, -16.0F, 0.0F, 14.0F, 8.0F, 0.0F, new CubeDeformation(0.0F)).m_171514_(32, 32).m_171488_(-7.0F, -16.0F, -1.0F, 0.0F, 8.0F, 2.0F, new CubeDeformation(0.0F)).m_171514_(32, 32).m_171488_(7.0F, -16.0F, -1.0F, 0.0F, 8.0F, 2.0F, new CubeDeformation(0.0F)).m_171514_(32, 30).m_171488_(-7.0F, -15.999F, -1.0F, 14.0F, 0.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 24.0F, 0.0F));
-        partdefinition.m_171599_("tray", CubeListBuilder.m_171558_().m_171514_(0, 47).m_171488_(-8.0F, 0.0F, -8.0F, 16.0F, 1.0F, 16.0F, new CubeDeformation(0.0F)).m_171514_(0, 47).m_171488_(-8.0F, 1.0F, 7.0F, 1.0F, 15.0F, 1.0F, new CubeDeformation(0.0F)).m_171514_(0, 47).m_171488_(7.0F, 1.0F, 7.0F, 1.0F, 15.0F, 1.0F, new CubeDeformation(0.0F)).m_171514_(0, 47).m_171488_(-8.0F, 1.0F, -8.0F, 1.0F, 15.0F, 1.0F, new CubeDeformation(0.0F)).m_171514_(0, 47).m_171488_(7.0F, 1.0F, -8.0F, 1.0F, 15.0F, 1.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 24.0F, 0.0F));
-        return LayerDefinition.m_171565_(meshdefinition, 64, 64);
+        partDefinition.m_171599_("pot", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-6.0F, -2.0F, -6.0F, 12.0F, 10.0F, 12.0F, new CubeDeformation(0.0F)).m_171514_(0, 22).m_171488_(-4.0F, -5.0F, -4.0F, 8.0F, 3.0F, 8.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 16.0F, 0.0F));
+        partDefinition.m_171599_("handle", CubeListBuilder.m_171558_().m_171514_(32, 22).m_171488_(-7.0F, -16.0F, 0.0F, 14.0F, 8.0F, 0.0F, new CubeDeformation(0.0F)).m_171514_(32, 32).m_171488_(-7.0F, -16.0F, -1.0F, 0.0F, 8.0F, 2.0F, new CubeDeformation(0.0F)).m_171514_(32, 32).m_171488_(7.0F, -16.0F, -1.0F, 0.0F, 8.0F, 2.0F, new CubeDeformation(0.0F)).m_171514_(32, 30).m_171488_(-7.0F, -15.999F, -1.0F, 14.0F, 0.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 24.0F, 0.0F));
+        partDefinition.m_171599_("tray", CubeListBuilder.m_171558_().m_171514_(0, 47).m_171488_(-8.0F, 0.0F, -8.0F, 16.0F, 1.0F, 16.0F, new CubeDeformation(0.0F)).m_171514_(0, 47).m_171488_(-8.0F, 1.0F, 7.0F, 1.0F, 15.0F, 1.0F, new CubeDeformation(0.0F)).m_171514_(0, 47).m_171488_(7.0F, 1.0F, 7.0F, 1.0F, 15.0F, 1.0F, new CubeDeformation(0.0F)).m_171514_(0, 47).m_171488_(-8.0F, 1.0F, -8.0F, 1.0F, 15.0F, 1.0F, new CubeDeformation(0.0F)).m_171514_(0, 47).m_171488_(7.0F, 1.0F, -8.0F, 1.0F, 15.0F, 1.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 24.0F, 0.0F));
+        return LayerDefinition.m_171565_(meshDefinition, 64, 64);
     }
 
     public static LayerDefinition createSidesLayer() {
-        MeshDefinition meshdefinition = new MeshDefinition();
-        PartDefinition partdefinition = meshdefinition.m_171576_();
+        MeshDefinition meshDefinition = new MeshDefinition();
+        PartDefinition partDefinition = meshDefinition.m_171576_();
         // Only the north face of the side plane is built. Each copy below is posed to face
         // outward.
         CubeListBuilder sideBuilder = CubeListBuilder.m_171558_().m_171514_(2, 3).m_271786_(-6.0F, -2.0F, 0.0F, 12.0F, 10.0F, 0.0F, EnumSet.of(Direction.NORTH));
         // The sides sit at 6.005, just 0.005 past the body's faces at ±6, so the two surfaces
         // don't fight for depth.
-        partdefinition.m_171599_("front", sideBuilder, PartPose.m_171423_(0.0F, 16.0F, 6.005F, 3.1415927F, 0.0F, 3.1415927F));
-        partdefinition.m_171599_("back", sideBuilder, PartPose.m_171423_(0.0F, 16.0F, -6.005F, 3.1415927F, 3.1415927F, 3.1415927F));
-        partdefinition.m_171599_("left", sideBuilder, PartPose.m_171423_(-6.005F, 16.0F, 0.0F, 3.1415927F, 1.5707964F, 3.1415927F));
-        partdefinition.m_171599_("right", sideBuilder, PartPose.m_171423_(6.005F, 16.0F, 0.0F, 3.1415927F, -1.5707964F, 3.1415927F));
+        partDefinition.m_171599_("front", sideBuilder, PartPose.m_171423_(0.0F, 16.0F, 6.005F, 3.1415927F, 0.0F, 3.1415927F));
+        partDefinition.m_171599_("back", sideBuilder, PartPose.m_171423_(0.0F, 16.0F, -6.005F, 3.1415927F, 3.1415927F, 3.1415927F));
+        partDefinition.m_171599_("left", sideBuilder, PartPose.m_171423_(-6.005F, 16.0F, 0.0F, 3.1415927F, 1.5707964F, 3.1415927F));
+        partDefinition.m_171599_("right", sideBuilder, PartPose.m_171423_(6.005F, 16.0F, 0.0F, 3.1415927F, -1.5707964F, 3.1415927F));
         // The side texture is 16x16, while the base layer uses 64x64.
-        return LayerDefinition.m_171565_(meshdefinition, 16, 16);
+        return LayerDefinition.m_171565_(meshDefinition, 16, 16);
     }
 
     /**
