@@ -19,7 +19,7 @@ public class ModBlockEntity {
             DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, "trailandtales_delight");
 
     /**
-     * These block entity types are valid only on the blocks listed in their arrays.
+     * These block entity types are valid only on the blocks listed in their builders.
      */
     public static final RegistryObject<BlockEntityType<PotteryCookingPotBlockEntity>> POTTERY_COOKING_POT = BLOCK_ENTITIES.register("pottery_cooking_pot",
             () -> BlockEntityType.Builder.m_155273_(PotteryCookingPotBlockEntity::new,
@@ -31,7 +31,7 @@ public class ModBlockEntity {
 
     /**
      * One type serves both the standing and the wall sign. A new sign block must be added to this
-     * array.
+     * list.
      */
     public static final RegistryObject<BlockEntityType<ModSignBlockEntity>> SIGN_BLOCK_ENTITIES =
             BLOCK_ENTITIES.register("sign_block_entity", () ->
